@@ -1,0 +1,10 @@
+package app.binding2
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+
+@Navigator.Name("fixFragment")
+class FixFragmentNavigator(context: Context, manager: FragmentManager, id: Int) :
+    FragmentNavigator(context, manager, id)

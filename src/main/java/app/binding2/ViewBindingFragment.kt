@@ -1,0 +1,13 @@
+package app.binding2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import dialog.BaseBindingDialog
+
+abstract class ViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
+    BaseBindingDialog<T>() {
+
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?)
+            : T = inflater.invoke(layoutInflater, container, false)
+}

@@ -1,0 +1,14 @@
+package app.binding2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import fragment.BasePage
+
+abstract class ViewBindingPage<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
+    BasePage<T>() {
+
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): T {
+        return this.inflater(inflater, container, false)
+    }
+}

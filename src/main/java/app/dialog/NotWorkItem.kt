@@ -1,0 +1,21 @@
+package app.dialog
+
+import app.binding2.ViewBindingFragment
+import app.binding.ButtonLayoutBinding
+
+class NotWorkItem(
+    private val onConfirm: () -> Unit,
+) : ViewBindingFragment<ButtonLayoutBinding>(ButtonLayoutBinding::inflate) {
+    override fun bind() {
+        // 仅关闭
+        binding.iconImage.setOnClickListener {
+            dismiss()
+        }
+
+        // 关闭并执行确认回调
+        binding.button.setOnClickListener {
+            dismiss()
+            onConfirm.invoke()
+        }
+    }
+}

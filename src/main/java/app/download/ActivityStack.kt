@@ -1,0 +1,7 @@
+package app.download
+
+import android.app.Activity
+
+object ActivityStack {
+    val activities = ArrayList<Activity>()
+}

@@ -1,0 +1,46 @@
+package app.wallpaper
+
+import app.adapter.BaseBindingAdapter
+import app.binding.ImageBaseBinding
+import app.binding.RecyclerBinding
+import app.binding2.ToolbarViewBindingFragment
+import app.decoration.GridSpacingDecoration
+import app.download.AppStorageUtils
+import data.video.VideoBean
+import app.splash.SwitchObserver
+import app.toolbar.ToolbarBinding
+import app.store.VideoTypes
+import com.velnemex.hicool.R
+
+class CollectionFragment : ToolbarViewBindingFragment<RecyclerBinding>(RecyclerBinding::inflate) {
+
+    companion object {
+        val TAG: String = CollectionFragment::class.java.simpleName
+    }
+
+    private val adapter = MyAdapter()
+
+    override fun setupToolbar() {
+        super.setupToolbar()
+        toolbarBinding?.title?.setText(R.string.collection)
+
+        binding.recyclerView.adapter = adapter
+        val space = AppStorageUtils.dpToPxInt(binding.recyclerView.context, 8)
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(space))
+
+        VideoTypes.videoDao.getAll().observe(this, SwitchObserver(this))
+    }
+
+    override fun getToolbar(): ToolbarBinding {
+        return binding.emptyView
+    }
+
+    inner class MyAdapter : BaseBindingAdapter<VideoBean, ImageBaseBinding>(ImageBaseBinding::inflate) {
+        override fun convert(binding: ImageBaseBinding, item: VideoBean, position: Int) {
+            binding.root.setOnClickListener(androidx.navigation.o0oooo_2(this@CollectionFragment, position))
+            binding.imageView.setOnClickListener(
+                DeleteItemClickListener(this@CollectionFragment, this, position, item)
+            )
+        }
+    }
+}

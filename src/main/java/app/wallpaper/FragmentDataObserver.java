@@ -1,0 +1,67 @@
+package app.wallpaper;
+
+import androidx.lifecycle.Observer;
+
+import app.adapter.VideoPagerAdapter;
+import app.binding.ImagePagerBinding;
+import app.download.DataCache;
+import app.format.LongFormatter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.velnemex.hicool.repository.api.data.ResultData;
+
+import data.video.VideoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentDataObserver implements Observer {
+
+    public final int kind;
+    public final WallpaperFragment2 fragment;
+
+    public FragmentDataObserver(WallpaperFragment2 fragment, int code){
+        this.fragment = fragment;
+        this.kind = code;
+    }
+
+    @Override
+    public final void onChanged(Object msg) {
+        WallpaperFragment2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                String userMsg = (String) msg;
+                WallpaperFragment2 companion = WallpaperFragment2.Companion;
+                Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15430124630382L));
+                ((ImagePagerBinding) fragment.binding).refreshLayout.oO00000();
+                if (userMsg == null || userMsg.length() == 0) ToastUtils.o0oooo0O(userMsg);
+                break;
+
+            default:
+                ResultData rd = (ResultData) msg;
+                companion = WallpaperFragment2.Companion;
+                Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15490254172526L));
+                if (rd.isRefresh()) {
+
+                    ((ImagePagerBinding) fragment.binding).refreshLayout.oO00000();
+                    fragment.pagerAdapter.setItems(rd.getData());
+                    DataCache.instance.setList(rd.getId(), rd.getData());
+                    ((ImagePagerBinding) fragment.binding).refreshLayout.postDelayed(new PagerRefreshTask(fragment, 0), (long) 100);
+                } else {
+                    VideoPagerAdapter adapter = fragment.pagerAdapter;
+                    List<VideoBean> nextPage = rd.getData();
+
+                    Objects.requireNonNull(adapter);
+                    Intrinsics.checkNotNullParameter(nextPage, "list");
+                    int size = adapter.items.size();
+                    adapter.items.addAll(nextPage);
+                    adapter.notifyItemInserted(size);
+                    DataCache.instance.setList(rd.getId(), new ArrayList<>(fragment.pagerAdapter.items));
+                }
+                break;
+        }
+    }
+}

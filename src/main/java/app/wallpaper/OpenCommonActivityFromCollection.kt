@@ -1,0 +1,11 @@
+package app.wallpaper
+
+import com.velnemex.hicool.activity.CommonActivity
+import com.velnemex.hicool.activity.fragment.FragmentPage
+
+class OpenCommonActivityFromCollection(private val fragment: CollectionVideoPlayFragment) : Function0<Unit> {
+    override fun invoke() {
+        val context = fragment.requireContext()
+        fragment.startActivity(CommonActivity.createIntent(context, FragmentPage.VIDEO_PLAY))
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallpaper
+
+import app.download.AppStorageUtils
+import com.velnemex.hicool.service.LiveWallpaper
+import app.format.o0oooo_2
+
+class PathPickedHandler(
+    private val host: WallpaperFragment
+) : (String) -> Unit {
+
+    override fun invoke(path: String) {
+        AppStorageUtils.instance.mmkv.putString(o0oooo_2.o0oooo0(-4632576848238L), path)
+
+        host.pendingDialog?.dismiss()
+
+        val context = host.requireContext()
+        val packageName = host.requireActivity().packageName
+
+        if (!LiveWallpaper.isRunning(
+                context,
+                packageName
+            )
+        ) {
+            host.filePickerLauncher.launch(path)
+        } else {
+            host.showWallpaperDialog()
+        }
+    }
+}

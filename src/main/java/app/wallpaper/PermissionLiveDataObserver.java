@@ -1,0 +1,102 @@
+package app.wallpaper;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velnemex.hicool.repository.api.data.ResultData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.adapter.VideoAdapter;
+import app.base.BaseBindingFragment;
+import app.binding.RefreshTabBinding;
+import app.download.AppStorageUtils;
+import app.download.DataCache;
+import app.format.LongFormatter;
+import data.video.VideoBean;
+import oO000O.oO0Ooooo_2;
+
+public final class PermissionLiveDataObserver implements Observer {
+    public final int kind;
+    public final VideoTabFragment owner;
+
+    public PermissionLiveDataObserver(VideoTabFragment videoTabFragment, int i10) {
+        this.kind = i10;
+        this.owner = videoTabFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                BaseBindingFragment baseFragment = this.owner;
+                Integer num = (Integer) obj;
+                int i12 = VideoTabFragment.INITIAL_INDEX;
+                oO0Ooooo_2.o0ooooOo(baseFragment, LongFormatter.format(-16929068216686L));
+                AppStorageUtils appStorageUtils = AppStorageUtils.instance;
+                TabLayout tabLayout = ((RefreshTabBinding) baseFragment.binding).tabLayout;
+                oO0Ooooo_2.o0ooooO0(tabLayout, LongFormatter.format(-16959132987758L));
+                oO0Ooooo_2.o0ooooO0(num, LongFormatter.format(-17032147431790L));
+                appStorageUtils.setStatusBarMargin(tabLayout, 1.2f, num);
+                return;
+            }
+            case 1: {
+                BaseBindingFragment baseFragment2 = this.owner;
+                String str2 = (String) obj;
+                int i10 = VideoTabFragment.INITIAL_INDEX;
+                oO0Ooooo_2.o0ooooOo(baseFragment2, LongFormatter.format(-17045032333678L));
+                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.oO00000();
+                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.o0ooooo();
+                boolean z10 = true;
+                if (!(str2 == null || str2.length() == 0)) {
+                    z10 = false;
+                }
+                if (!z10) {
+                    ToastUtils.o0oooo0O(str2);
+                }
+                return;
+            }
+            default: {
+                VideoTabFragment videoTabFragment = this.owner;
+                ResultData resultData = (ResultData) obj;
+                int i11 = VideoTabFragment.INITIAL_INDEX;
+                oO0Ooooo_2.o0ooooOo(videoTabFragment, LongFormatter.format(-17075097104750L));
+                if (resultData.isRefresh()) {
+                    videoTabFragment.adapter.setItems(resultData.getData());
+                    DataCache.instance.setList(resultData.getId(), resultData.getData());
+                    if (!resultData.getHasMore()) {
+                        SmartRefreshLayout smartRefreshLayout = ((RefreshTabBinding) videoTabFragment.binding).refreshLayout;
+                        Objects.requireNonNull(smartRefreshLayout);
+                        int max = Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.oO00OOoo)));
+                        int i13 = 300;
+                        if (max < 300) {
+                            i13 = max;
+                        }
+                        smartRefreshLayout.oO00000o(i13 << 16, true, Boolean.TRUE);
+                    } else {
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.oO00000();
+                    }
+                } else {
+                    VideoAdapter videoAdapter = videoTabFragment.adapter;
+                    List<VideoBean> data = resultData.getData();
+                    Objects.requireNonNull(videoAdapter);
+                    oO0Ooooo_2.o0ooooOo(data, "list");
+                    int size = videoAdapter.items.size();
+                    videoAdapter.items.addAll(data);
+                    videoAdapter.notifyItemRangeInserted(size, data.size());
+                    DataCache.instance.setList(resultData.getId(), new ArrayList<>(videoTabFragment.adapter.items));
+                    if (!resultData.getHasMore()) {
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.o0oooooo();
+                    } else {
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.o0ooooo();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.wallpaper
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import app.binding.RefreshTabBinding
+import app.binding2.ViewBindingDialogFragment
+import app.decoration.GridSpacingDecoration
+import app.download.AppStorageUtils
+import app.download.DataCache
+import app.format.LongFormatter
+import app.store.VideoTypes
+import com.google.android.material.tabs.TabLayout
+import com.velnemex.hicool.R
+import com.velnemex.hicool.activity.CommonActivity
+import data.video.VideoBean
+import recycler.VideoAdapter
+import viewmodel.VideoListViewModel
+
+class VideoTabFragment :
+    ViewBindingDialogFragment<RefreshTabBinding>(RefreshTabBinding::inflate) {
+    private var selectedTypeId: Int = INITIAL_INDEX
+
+    private val viewModel: VideoListViewModel by viewModels()
+
+    private val adapter = VideoAdapter<VideoBean> { model, position ->
+
+        startActivity(
+            CommonActivity.createIntent(
+                requireContext(),
+                WallpaperFragment2.TAG
+            ).apply {
+                putExtra(LongFormatter.format(-16430852010350L), selectedTypeId)
+                putExtra(LongFormatter.format(-16465211748718L), position)
+            }
+        )
+    }
+
+    override fun initViews() {
+        AppStorageUtils.progressLiveData.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+
+        with(binding) {
+            if (this.tabLayout.tabCount == 0) {
+                VideoTypes.types.forEach { type ->
+                    // this type gets no tab
+                    if (314701 == type.id) {
+                        return@forEach
+                    }
+                    if (selectedTypeId == INITIAL_INDEX) {
+                        selectedTypeId = type.id
+                    }
+                    tabLayout.addTab(
+                        tabLayout.newTab().apply {
+                            icon = ResourcesCompat.getDrawable(
+                                tabLayout.resources,
+                                when (type.id) {
+                                    316789 -> R.drawable.ic_baseline_folder_24
+                                    316329 -> R.drawable.ic_baseline_favorite_24
+                                    316325 -> R.drawable.ic_baseline_workspace_premium_24
+                                    316321 -> R.drawable.ic_baseline_weekend_24
+                                    314753 -> R.drawable.ic_baseline_create_24
+                                    else -> R.drawable.ic_baseline_work_24
+                                }, null
+                            )
+                            text = type.name
+                            tag = type.id
+                        }
+                    )
+                }
+            }
+            viewModel.dataListLiveData.observe(viewLifecycleOwner) {
+                adapter.data.clear()
+                adapter.data.addAll(it)
+                adapter.notifyDataSetChanged()
+            }
+            viewModel.moreDataListLiveData.observe(viewLifecycleOwner) {
+                adapter.data.addAll(it)
+                adapter.notifyDataSetChanged()
+            }
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    this@VideoTabFragment.selectedTypeId = tab.tag as Int
+                    val list = DataCache.instance.getList(selectedTypeId)
+                    if (list == null) {
+                        viewModel.loadData(selectedTypeId, true)
+                    } else {
+                        adapter.data.clear()
+                        adapter.data.addAll(list)
+                        adapter.notifyDataSetChanged()
+                    }
+                    if (DataCache.dataMap[id] == null) {
+                        DataCache.instance.initPageInfo(id, null)
+                    }
+                    if (!DataCache.dataMap[id]!!.more) {
+                        refreshLayout.o0oooooo()
+                    } else {
+                        refreshLayout.oO000(false)
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+                }
+            })
+            refreshLayout.setOnRefreshListener { viewModel.loadData(selectedTypeId, true) }
+            refreshLayout.setOnLoadMoreListener { viewModel.loadData(selectedTypeId, false) }
+            recyclerView.adapter = adapter
+            recyclerView.addItemDecoration(
+                GridSpacingDecoration(
+                    AppStorageUtils.dpToPxInt(
+                        requireContext(), 8
+                    )
+                )
+            )
+            val list = DataCache.instance.getList(selectedTypeId)
+            if (list == null) {
+                refreshLayout.ooo0Oo0()
+            } else {
+
+                adapter.data.clear()
+                adapter.data.addAll(list)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onFragmentHidden() {
+
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,9 @@
+package com.velnemex.hicool.activity
+
+import android.view.LayoutInflater
+import com.velnemex.hicool.databinding.ActivityCommonBinding
+
+object CommonActivityInflater : (LayoutInflater) -> ActivityCommonBinding {
+    override fun invoke(inflater: LayoutInflater) =
+        ActivityCommonBinding.inflate(inflater, null, false)
+}
