@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velnemex.hicool.R;
 
 public final class ImagePagerBinding implements ViewBinding {
 
@@ -44,19 +45,19 @@ public final class ImagePagerBinding implements ViewBinding {
 
     @NonNull
     public static ImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_watch_entry, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_play, parent, false);
         if (attachToParent) parent.addView(root);
-        int id = R.id.iv_back;
-        AppCompatImageView imageOne = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
+        int id = R.id.btn_back;
+        AppCompatImageView imageOne = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_back);
         if (imageOne != null) {
-            id = R.id.iv_classify_more;
-            AppCompatImageView imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_classify_more);
+            id = R.id.btn_mute;
+            AppCompatImageView imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_mute);
             if (imageTwo != null) {
-                id = R.id.refresh_layout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refresh_layout);
+                id = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                 if (refreshLayout != null) {
-                    id = R.id.view_pager;
-                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.view_pager);
+                    id = R.id.vpVideo;
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vpVideo);
                     if (pager != null) {
                         return new ImagePagerBinding((FrameLayout) root, imageOne, imageTwo, refreshLayout, pager);
                     }

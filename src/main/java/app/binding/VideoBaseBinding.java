@@ -1,18 +1,23 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.velnemex.hicool.R;
 import com.velnemex.hicool.video.XVideoView;
 
 import data.video.VideoBean;
@@ -72,5 +77,19 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.subtitleView = subtitleView;
         this.videoView = videoView;
+    }
+
+    @NonNull
+    public static VideoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VideoBaseBinding>inflateInternal(inflater, R.layout.item_video_play, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VideoBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<VideoBaseBinding>inflateInternal(inflater, R.layout.item_video_play, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoBaseBinding bind(@NonNull View view) {
+        return (VideoBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_video_play);
     }
 }

@@ -10,4 +10,8 @@ public class LongText
 	{
 		return StringTable.get(val, cache);
 	}
+	static public String decode(long val)
+	{
+		return toText(val);
+	}
 }
