@@ -7,6 +7,7 @@ for aar in aars/*.aar; do
   for j in tmp/classes.jar tmp/libs/*.jar; do
     [ -f "$j" ] || continue
     unzip -q -o "$j" -x 'META-INF/*' -d classes; [ $? -le 11 ] || exit 1
+    unzip -q -o "$j" 'META-INF/*.kotlin_module' -d classes 2>/dev/null
   done
 done
 rm -rf tmp

@@ -26,27 +26,27 @@ import app.format.LongText;
 
 import databinding.DialogAuthorizationBinding;
 
-import joinpoint.JoinPointInfo;
+import org.aspectj.lang.JoinPoint;
 
 import span.SpanBuilder;
 
-import weaving.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 public class AuthorizationDialog extends BaseBindingDialog<DialogAuthorizationBinding> {
-    public static JoinPointInfo.StaticInfo disagreeJoinPoint;
-    public static JoinPointInfo.StaticInfo agreeJoinPoint;
+    public static JoinPoint.StaticPart disagreeJoinPoint;
+    public static JoinPoint.StaticPart agreeJoinPoint;
 
     public Callback callback;
     public int state = 0;
     public int backgroundRes;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("AuthorizationDialog.java", AuthorizationDialog.class);
-        disagreeJoinPoint = factory.makeStaticInfo("method-execution",
-                factory.makeMethodSignature("1002", "lambda$initView$1", "com.de.ui.dialog.AuthorizationDialog",
+        Factory factory = new Factory("AuthorizationDialog.java", AuthorizationDialog.class);
+        disagreeJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "lambda$initView$1", "com.de.ui.dialog.AuthorizationDialog",
                         "android.view.View", "v", "", "void"), 54);
-        agreeJoinPoint = factory.makeStaticInfo("method-execution",
-                factory.makeMethodSignature("1002", "lambda$initView$0", "com.de.ui.dialog.AuthorizationDialog",
+        agreeJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "lambda$initView$0", "com.de.ui.dialog.AuthorizationDialog",
                         "android.view.View", "v", "", "void"), 48);
     }
 

@@ -6,10 +6,10 @@ import callback.AuthorizationListener;
 
 import click.ClickGuard;
 
-import joinpoint.JoinPointInfo;
-import joinpoint.MethodJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
-import weaving.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -26,10 +26,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         AuthorizationDialog dialog = this.dialog;
         switch (i) {
             case 0: {
-                JoinPointInfo makeJP = JoinPointFactory.makeJoinPoint(AuthorizationDialog.agreeJoinPoint,
+                JoinPoint makeJP = Factory.makeJP(AuthorizationDialog.agreeJoinPoint,
                         dialog, dialog, view);
                 ClickGuard clickGuard = ClickGuard.getInstance();
-                JoinPointInfo aOP = (MethodJoinPoint) makeJP;
+                JoinPoint aOP = (ProceedingJoinPoint) makeJP;
                 if (!clickGuard.skipCheck) {
                     View uv = null;
                     Object[] args = aOP.getArgs();
@@ -92,10 +92,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                JoinPointInfo makeJP = JoinPointFactory.makeJoinPoint(AuthorizationDialog.disagreeJoinPoint,
+                JoinPoint makeJP = Factory.makeJP(AuthorizationDialog.disagreeJoinPoint,
                         dialog, dialog, view);
                 ClickGuard clickGuard = ClickGuard.getInstance();
-                JoinPointInfo aOP = (MethodJoinPoint) makeJP;
+                JoinPoint aOP = (ProceedingJoinPoint) makeJP;
                 if (!clickGuard.skipCheck) {
                     View uv = null;
                     Object[] args = aOP.getArgs();

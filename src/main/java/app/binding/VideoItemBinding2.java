@@ -22,7 +22,7 @@ import com.bumptech.glide.TransitionOptions;
 import com.velnemex.hicool.video.XVideoView;
 
 import app.download.ImageBindingAdapter;
-import app.imageload.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import data.video.VideoBean;
 
 public class VideoItemBinding2 extends VideoBaseBinding  {
@@ -161,7 +161,7 @@ public class VideoItemBinding2 extends VideoBaseBinding  {
             // load the thumbnail into the video view's thumb image
             XVideoView videoView = this.videoView;
             RequestBuilder<Drawable> requestBuilder = Glide.with(videoView.getContext()).asDrawable().load(itemThumbUrl);
-            TransitionOptions transitionOptions = new ImageTransitionOptions();
+            TransitionOptions transitionOptions = new DrawableTransitionOptions();
             transitionOptions.transition(ImageBindingAdapter.transitionFactory);
             requestBuilder.transition(transitionOptions).into(videoView.getThumbView());
         }

@@ -2,10 +2,10 @@ package app.binding2
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import base.DismissAndCopyHandler
+import base.BaseActivity
 
 abstract class InflaterViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
-    DismissAndCopyHandler<T>() {
+    BaseActivity<T>() {
 
     override fun inflateBinding(): T = inflater.invoke(layoutInflater)
 }

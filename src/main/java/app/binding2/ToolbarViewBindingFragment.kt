@@ -6,7 +6,7 @@ import androidx.navigation.o0ooooO0_2
 import androidx.viewbinding.ViewBinding
 import com.de.base.R
 import fragment.BaseFragment
-import toolbar.ToolbarBinding
+import app.toolbar.ToolbarBinding
 
 open class ToolbarViewBindingFragment<T : ViewBinding>(
     val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T

@@ -10,4 +10,8 @@ abstract class ViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflate
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?)
             : T = inflater.invoke(layoutInflater, container, false)
+
+    abstract fun bind()
+
+    override fun initView() = bind()
 }

@@ -3,8 +3,8 @@ package app.dialog
 import app.binding2.ViewBindingFragment
 import app.binding.ButtonLayoutBinding
 
-class NotWorkItem(
-    private val onConfirm: () -> Unit,
+open class NotWorkItem(
+    @JvmField val onConfirm: () -> Unit,
 ) : ViewBindingFragment<ButtonLayoutBinding>(ButtonLayoutBinding::inflate) {
     override fun bind() {
         // 仅关闭

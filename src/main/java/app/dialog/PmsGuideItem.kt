@@ -19,7 +19,7 @@ class PmsGuideItem(
 
     override fun bind() {
 
-        binding.actionButton.setOnClickListener {
+        binding.button.setOnClickListener {
             dismiss()
         }
         // R.string.arg_pms_to_open
@@ -32,7 +32,7 @@ class PmsGuideItem(
         val spannable: SpannableStringBuilder = SpannableStringBuilder()
         spannable.append(fullText)
         spannable.setSpan(PmsLinkSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.labelView.text = spannable
+        binding.textView.text = spannable
     }
 
     class PmsLinkSpan : ClickableSpan() {

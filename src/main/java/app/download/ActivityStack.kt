@@ -4,4 +4,6 @@ import android.app.Activity
 
 object ActivityStack {
     val activities = ArrayList<Activity>()
+
+    fun addActivity(activity: Activity) = activities.add(activity)
 }

@@ -5,9 +5,18 @@ import data.video.VideoBean
 
 class DataCache {
     companion object {
-        private val dataMap = HashMap<Int, CacheData>()
+        val dataMap = HashMap<Int, CacheData>()
+        @JvmField
         val instance: DataCache = DataCache()
+
+        fun getList(pageIndex: Int) = instance.getList(pageIndex)
+
+        // the list shown for a type; its paging (page, more) stays as the repository left it
+        fun putList(pageIndex: Int, list: List<VideoBean>) = instance.setList(pageIndex, list)
     }
+
+    // a type's cache from its first page (null: nothing loaded yet, page 1 comes next)
+    fun initPageInfo(pageIndex: Int, list: List<VideoBean>?) = putList(pageIndex, list)
 
     fun getList(pageIndex: Int): List<VideoBean>? = dataMap[pageIndex]?.data
 

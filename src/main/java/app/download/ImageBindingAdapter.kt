@@ -7,14 +7,18 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.drawable.DrawableCrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.velnemex.hicool.base.CoolApp
 
 object ImageBindingAdapter {
     private val fadeTransition = DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
 
-    private val imageSize: Int = CoolApp.getInstance().resources.getDimensionPixelOffset(R.dimen.spacing_4)
+    // read by the item bindings (VideoItemBinding2)
+    @JvmField
+    val transitionFactory = fadeTransition
+
+    private val imageSize: Int = CoolApp.instance.resources.getDimensionPixelOffset(R.dimen.spacing_4)
 
     @JvmStatic
     @BindingAdapter("imageSrc")

@@ -2,29 +2,31 @@ package app.download;
 
 import java.io.File;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.callbacks.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.context.ScopeContexts;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.coroutines.CoroutineHelpers;
-import app.coroutines.TaskDispatcher;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.ResponseBody;
 
-public final class ImageFileWriter implements ValueConsumer {
+public final class ImageFileWriter implements Consumer {
 
-    public final ResultCallback next;
+    public final Function1<String, Unit> next;
 
     public final File file;
 
     public final String fileName;
 
-    public ImageFileWriter(ResultCallback next, File file, String fileName) {
+    public ImageFileWriter(Function1<String, Unit> next, File file, String fileName) {
         this.next = next;
         this.file = file;
         this.fileName = fileName;
@@ -37,16 +39,16 @@ public final class ImageFileWriter implements ValueConsumer {
      */
     @Override
     public final void accept(Object value) {
-        ResultCallback next = this.next;
+        Function1<String, Unit> next = this.next;
         File file = this.file;
         String fileName = this.fileName;
         ResponseBody body = (ResponseBody) value;
         Intrinsics.checkNotNullParameter(next, "$next");
         Intrinsics.checkNotNullParameter(file, "$file");
         Intrinsics.checkNotNullParameter(fileName, "$fileName");
-        TaskDispatcher dispatcher = DispatcherPool.shared;
-        CoroutineHelpers.launch(
-                CoroutineHelpers.createScope(ScopeContexts.background),
-                null, 0, new DownloadJob(next, file, body, fileName, null), 3, null);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(next, file, body, fileName, null));
     }
 }

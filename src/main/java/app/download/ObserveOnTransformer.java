@@ -2,16 +2,16 @@ package app.download;
 
 import java.util.Objects;
 
-import app.mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import app.schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.reactive.BaseObservable;
-import app.reactive.StreamTransformer;
-import app.reactive.StreamSource;
-import app.reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
-public final class ObserveOnTransformer implements StreamTransformer {
+public final class ObserveOnTransformer implements ObservableTransformer {
 
     public static final ObserveOnTransformer instance = new ObserveOnTransformer();
 
@@ -23,9 +23,9 @@ public final class ObserveOnTransformer implements StreamTransformer {
      * @return the transformed ObservableSource instance
      */
     @Override
-    public final StreamSource transform(BaseObservable upstream) {
-        BaseObservable subscribed = upstream.subscribeOn(BackgroundSchedulers.background);
-        TaskScheduler mainScheduler = MainThreadSchedulers.main;
+    public final ObservableSource apply(Observable upstream) {
+        Observable subscribed = upstream.subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainScheduler, "scheduler == null");
         return subscribed.observeOn(mainScheduler);
     }

@@ -1,35 +1,35 @@
 package app.rx;
 
-import app.disposables.UpstreamHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.helpers.DisposableChecks;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import app.observers.DeferredValueDisposable;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
-import app.reactive.MaybeResultObserver;
-import app.reactive.MaybeResultSource;
-import app.reactive.BaseObservable;
-import app.reactive.ItemObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableWrapper<T> extends BaseObservable<T> {
+public final class ObservableWrapper<T> extends Observable<T> {
 
-    public final MaybeResultSource<T> source;
+    public final MaybeSource<T> source;
 
-    public ObservableWrapper(MaybeResultSource<T> src) {
+    public ObservableWrapper(MaybeSource<T> src) {
         source = src;
     }
 
     @Override
-    public void subscribeActual(ItemObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new ForwardingObserver<>(observer));
     }
 
-    public static final class ForwardingObserver<T> extends DeferredValueDisposable<T> implements MaybeResultObserver<T> {
+    public static final class ForwardingObserver<T> extends DeferredScalarDisposable<T> implements MaybeObserver<T> {
 
         private static final long serialVersionUID = 7603343402964826922L;
-        public UpstreamHandle upstream;
+        public Disposable upstream;
 
-        public ForwardingObserver(ItemObserver<? super T> observer) {
+        public ForwardingObserver(Observer<? super T> observer) {
             super(observer);
         }
 
@@ -50,8 +50,8 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
         }
 
         @Override
-        public void onSubscribe(UpstreamHandle upstream) {
-            if (DisposableChecks.validate(this.upstream, upstream)) {
+        public void onSubscribe(Disposable upstream) {
+            if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
                 downstream.onSubscribe(this);
             }

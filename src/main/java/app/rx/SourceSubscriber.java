@@ -1,19 +1,19 @@
 package app.rx;
 
-import app.reactive.MaybeResult;
-import app.reactive.MaybeResultObserver;
-import app.reactive.MaybeResultSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-public final class SourceSubscriber extends MaybeResult {
+public final class SourceSubscriber extends Maybe {
 
-    public final MaybeResultSource source;
+    public final MaybeSource source;
 
-    public SourceSubscriber(MaybeResultSource src) {
+    public SourceSubscriber(MaybeSource src) {
         source = src;
     }
 
     @Override
-    public void subscribeActual(MaybeResultObserver observer) {
+    public void subscribeActual(MaybeObserver observer) {
         source.subscribe(observer);
     }
 }

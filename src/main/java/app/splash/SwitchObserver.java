@@ -42,9 +42,9 @@ public final class SwitchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!list.isEmpty()) {
-                    VideoTypes.Companion companion = VideoTypes.companion;
+                    VideoTypes.Companion companion = VideoTypes.Companion;
                     LongFormatter.format(-20064394342766L);
-                    VideoTypes.list = list;
+                    companion.setTypes(list);
                 }
                 activity.startStage = 2;
                 return;
@@ -62,7 +62,7 @@ public final class SwitchObserver implements Observer {
             default:
                 CollectionFragment fragment = (CollectionFragment) target;
                 List items = (List) t;
-                CollectionFragment companion = CollectionFragment.Companion;
+                CollectionFragment.Companion companion = CollectionFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-2562402611566L));
                 CollectionFragment.MyAdapter adapter = fragment.adapter;

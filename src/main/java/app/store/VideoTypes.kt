@@ -12,12 +12,17 @@ class VideoTypes {
 
     companion object {
         val videoDao: VideoBeanDao =
-            synchronized(VideoBeanDB) {
-                Room.databaseBuilder(CoolApp.getInstance(), VideoBeanDB::class.java, "hi_cool").build()
+            synchronized(VideoBeanDB::class.java) {
+                Room.databaseBuilder(CoolApp.instance, VideoBeanDB::class.java, "hi_cool").allowMainThreadQueries().build()
             }.videoDao()
 
         fun insertVideo(item: VideoBean) {
             videoDao.insertVideo(item)
+        }
+
+        // the collection's delete icon (convertCoroutine): the video leaves the collection
+        fun insert(item: VideoBean) {
+            videoDao.delete(item)
         }
 
         val defaultType = TypeData(314701, LongFormatter.format(-20223308132718L), 1)

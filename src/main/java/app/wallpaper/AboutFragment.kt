@@ -17,7 +17,7 @@ class AboutFragment : ToolbarViewBindingFragment<ListItemBinding>(ListItemBindin
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbarBinding?.title?.setText(R.string.about)
+        toolbarBinding?.titleView?.setText(R.string.title_about)
 
         val context = requireContext()
         val versionName: String = try {
@@ -25,7 +25,7 @@ class AboutFragment : ToolbarViewBindingFragment<ListItemBinding>(ListItemBindin
         } catch (e: Exception) {
             "1.0"
         }
-        binding.timeText.text = getString(R.string.version, versionName)
+        binding.timeText.text = getString(R.string.arg_version, versionName)
         binding.titleView.setOnClickListener(this)
         binding.subtitleView.setOnClickListener(this)
     }
@@ -33,8 +33,8 @@ class AboutFragment : ToolbarViewBindingFragment<ListItemBinding>(ListItemBindin
     // Repeated clicks on the same view within 800 ms are dropped by the click aspect woven in at build time.
     override fun onClick(v: View?) {
         val url = when (v?.id) {
-            R.id.title_view -> StringDecoder.decode(-702681772398L)
-            R.id.subtitle_view -> StringDecoder.decode(-715566674286L)
+            R.id.btn_agreement -> StringDecoder.decode(-702681772398L)
+            R.id.btn_policy -> StringDecoder.decode(-715566674286L)
             else -> StringDecoder.decode(-728451576174L)
         }
         startActivity(CommonActivity.createIntent(requireContext(), PageTypes.ABOUT_DETAIL)

@@ -18,11 +18,11 @@ class CollectionFragment : ToolbarViewBindingFragment<RecyclerBinding>(RecyclerB
         val TAG: String = CollectionFragment::class.java.simpleName
     }
 
-    private val adapter = MyAdapter()
+    @JvmField val adapter = MyAdapter()
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbarBinding?.title?.setText(R.string.collection)
+        toolbarBinding?.titleView?.setText(R.string.title_collection)
 
         binding.recyclerView.adapter = adapter
         val space = AppStorageUtils.dpToPxInt(binding.recyclerView.context, 8)

@@ -9,6 +9,9 @@ import app.format.LongFormatter;
 import data.video.VideoBean;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeleteItemClickListener implements View.OnClickListener {
 
@@ -34,7 +37,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, LongFormatter.format(-2369129083246L));
         Intrinsics.checkNotNullParameter(adapter, LongFormatter.format(-2399193854318L));
         Intrinsics.checkNotNullParameter(item, LongFormatter.format(-2429258625390L));
-        oO0Oo00O.oO0000Oo_2.o0ooooo(LifecycleOwnerKt.getLifecycleScope(owner), oO0Oo00O.oO00o00O_2.o0oooo0O, null, new ConvertCoroutine(item, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ConvertCoroutineKt.convertCoroutine(item, continuation));
         adapter.notifyItemRemoved(position);
     }
 }

@@ -34,10 +34,10 @@ public final class FragmentDataObserver implements Observer {
         switch (kind) {
             case 0:
                 String userMsg = (String) msg;
-                WallpaperFragment2 companion = WallpaperFragment2.Companion;
+                WallpaperFragment2.Companion companion = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15430124630382L));
-                ((ImagePagerBinding) fragment.binding).refreshLayout.oO00000();
-                if (userMsg == null || userMsg.length() == 0) ToastUtils.o0oooo0O(userMsg);
+                ((ImagePagerBinding) fragment.binding).refreshLayout.finishRefresh();
+                if (!(userMsg == null || userMsg.length() == 0)) ToastUtils.showLong(userMsg);
                 break;
 
             default:
@@ -46,10 +46,10 @@ public final class FragmentDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15490254172526L));
                 if (rd.isRefresh()) {
 
-                    ((ImagePagerBinding) fragment.binding).refreshLayout.oO00000();
+                    ((ImagePagerBinding) fragment.binding).refreshLayout.finishRefresh();
                     fragment.pagerAdapter.setItems(rd.getData());
                     DataCache.instance.setList(rd.getId(), rd.getData());
-                    ((ImagePagerBinding) fragment.binding).refreshLayout.postDelayed(new PagerRefreshTask(fragment, 0), (long) 100);
+                    ((ImagePagerBinding) fragment.binding).refreshLayout.postDelayed(new PermissionTask(fragment, 0), (long) 100);
                 } else {
                     VideoPagerAdapter adapter = fragment.pagerAdapter;
                     List<VideoBean> nextPage = rd.getData();
@@ -58,7 +58,7 @@ public final class FragmentDataObserver implements Observer {
                     Intrinsics.checkNotNullParameter(nextPage, "list");
                     int size = adapter.items.size();
                     adapter.items.addAll(nextPage);
-                    adapter.notifyItemInserted(size);
+                    adapter.notifyItemRangeInserted(size, nextPage.size());
                     DataCache.instance.setList(rd.getId(), new ArrayList<>(fragment.pagerAdapter.items));
                 }
                 break;

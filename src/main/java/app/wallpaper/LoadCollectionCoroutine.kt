@@ -27,7 +27,7 @@ class LoadCollectionCoroutine(private val fragment: CollectionVideoPlayFragment)
 
     class FetchDataCoroutine {
         suspend fun fetch(): List<VideoBean> {
-            return VideoTypes.videoDao.getAll()
+            return VideoTypes.videoDao.getAllList()
         }
     }
 }

@@ -37,19 +37,19 @@ public final class MuteToggleClickListener implements View.OnClickListener {
             case 0:
                 imageView = this.imageView;
                 WallpaperFragment host = (WallpaperFragment) this.host;
-                WallpaperFragment companion = WallpaperFragment.Companion;
+                WallpaperFragment.Companion companion = WallpaperFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(imageView, LongFormatter.format(-6719930954094L));
                 Intrinsics.checkNotNullParameter(host, LongFormatter.format(-6737110823278L));
                 boolean isNotSelected = !imageView.isSelected();
                 view.setSelected(isNotSelected);
-                VideoView<AndroidMediaPlayer> videoView = host.videoView;
+                VideoView videoView = host.videoView;
                 if (videoView != null) videoView.setMute(isNotSelected);
                 return;
             default:
                 imageView = this.imageView;
                 WallpaperFragment2 host2 = (WallpaperFragment2) this.host;
-                WallpaperFragment2 companion2 = WallpaperFragment2.Companion;
+                WallpaperFragment2.Companion companion2 = WallpaperFragment2.Companion;
 
                 Intrinsics.checkNotNullParameter(imageView, LongFormatter.format(-15382879990126L));
                 Intrinsics.checkNotNullParameter(host2, LongFormatter.format(-15400059859310L));

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velnemex.hicool.repository.api.data.ResultData;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import app.download.AppStorageUtils;
 import app.download.DataCache;
 import app.format.LongFormatter;
 import data.video.VideoBean;
-import oO000O.oO0Ooooo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionLiveDataObserver implements Observer {
     public final int kind;
@@ -36,11 +36,11 @@ public final class PermissionLiveDataObserver implements Observer {
                 BaseBindingFragment baseFragment = this.owner;
                 Integer num = (Integer) obj;
                 int i12 = VideoTabFragment.INITIAL_INDEX;
-                oO0Ooooo_2.o0ooooOo(baseFragment, LongFormatter.format(-16929068216686L));
+                Intrinsics.checkNotNullParameter(baseFragment, LongFormatter.format(-16929068216686L));
                 AppStorageUtils appStorageUtils = AppStorageUtils.instance;
                 TabLayout tabLayout = ((RefreshTabBinding) baseFragment.binding).tabLayout;
-                oO0Ooooo_2.o0ooooO0(tabLayout, LongFormatter.format(-16959132987758L));
-                oO0Ooooo_2.o0ooooO0(num, LongFormatter.format(-17032147431790L));
+                Intrinsics.checkNotNullExpressionValue(tabLayout, LongFormatter.format(-16959132987758L));
+                Intrinsics.checkNotNullExpressionValue(num, LongFormatter.format(-17032147431790L));
                 appStorageUtils.setStatusBarMargin(tabLayout, 1.2f, num);
                 return;
             }
@@ -48,15 +48,15 @@ public final class PermissionLiveDataObserver implements Observer {
                 BaseBindingFragment baseFragment2 = this.owner;
                 String str2 = (String) obj;
                 int i10 = VideoTabFragment.INITIAL_INDEX;
-                oO0Ooooo_2.o0ooooOo(baseFragment2, LongFormatter.format(-17045032333678L));
-                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.oO00000();
-                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.o0ooooo();
+                Intrinsics.checkNotNullParameter(baseFragment2, LongFormatter.format(-17045032333678L));
+                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishRefresh();
+                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishLoadMore();
                 boolean z10 = true;
                 if (!(str2 == null || str2.length() == 0)) {
                     z10 = false;
                 }
                 if (!z10) {
-                    ToastUtils.o0oooo0O(str2);
+                    ToastUtils.showLong(str2);
                 }
                 return;
             }
@@ -64,35 +64,35 @@ public final class PermissionLiveDataObserver implements Observer {
                 VideoTabFragment videoTabFragment = this.owner;
                 ResultData resultData = (ResultData) obj;
                 int i11 = VideoTabFragment.INITIAL_INDEX;
-                oO0Ooooo_2.o0ooooOo(videoTabFragment, LongFormatter.format(-17075097104750L));
+                Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17075097104750L));
                 if (resultData.isRefresh()) {
                     videoTabFragment.adapter.setItems(resultData.getData());
                     DataCache.instance.setList(resultData.getId(), resultData.getData());
                     if (!resultData.getHasMore()) {
                         SmartRefreshLayout smartRefreshLayout = ((RefreshTabBinding) videoTabFragment.binding).refreshLayout;
                         Objects.requireNonNull(smartRefreshLayout);
-                        int max = Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.oO00OOoo)));
+                        int max = 300;
                         int i13 = 300;
                         if (max < 300) {
                             i13 = max;
                         }
-                        smartRefreshLayout.oO00000o(i13 << 16, true, Boolean.TRUE);
+                        smartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.oO00000();
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishRefresh();
                     }
                 } else {
                     VideoAdapter videoAdapter = videoTabFragment.adapter;
                     List<VideoBean> data = resultData.getData();
                     Objects.requireNonNull(videoAdapter);
-                    oO0Ooooo_2.o0ooooOo(data, "list");
+                    Intrinsics.checkNotNullParameter(data, "list");
                     int size = videoAdapter.items.size();
                     videoAdapter.items.addAll(data);
                     videoAdapter.notifyItemRangeInserted(size, data.size());
                     DataCache.instance.setList(resultData.getId(), new ArrayList<>(videoTabFragment.adapter.items));
                     if (!resultData.getHasMore()) {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.o0oooooo();
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.o0ooooo();
+                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishLoadMore();
                     }
                 }
                 return;

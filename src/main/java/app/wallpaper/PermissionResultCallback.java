@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0:
                 WallpaperFragment fragment = host;
                 Boolean granted = (Boolean) result;
-                WallpaperFragment companion = WallpaperFragment.Companion;
+                WallpaperFragment.Companion companion = WallpaperFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-6316204028270L));
                 Intrinsics.checkNotNullExpressionValue(granted, LongFormatter.format(-6346268799342L));
@@ -53,7 +53,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     SetTypeDialog.SetType last = host.pendingType;
 
                     // branch index of the pending type, -1 when none is pending
-                    int branch = last == null ? -1 : last.ordinal() + 1;
+                    int branch = last == null ? -1 : WallpaperFragment2.SwitchMaps.$SwitchMap$app$dialog$SetTypeDialog$SetType[last.ordinal()];
                     if (branch == 1) {
 
                         if (!Settings.System.canWrite(host.requireContext())) {

@@ -17,7 +17,7 @@ import app.download.PermissionChecker;
 import app.format.LongFormatter;
 import data.video.VideoBean;
 import dialog.BaseBindingDialog;
-import oO000O.oO0Ooooo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultHandler implements ActivityResultCallback {
     public final WallpaperFragment2 fragment;
@@ -34,9 +34,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 0: {
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                WallpaperFragment2 companion = WallpaperFragment2.Companion;
-                oO0Ooooo_2.o0ooooOo(wallpaperFragment2, LongFormatter.format(-14936203391342L));
-                oO0Ooooo_2.o0ooooO0(bool, LongFormatter.format(-14966268162414L));
+                WallpaperFragment2.Companion companion = WallpaperFragment2.Companion;
+                Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14936203391342L));
+                Intrinsics.checkNotNullExpressionValue(bool, LongFormatter.format(-14966268162414L));
                 if (bool.booleanValue()) {
                     wallpaperFragment2.onPermissionGranted();
                 }
@@ -45,9 +45,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             default: {
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                WallpaperFragment2 companion2 = WallpaperFragment2.Companion;
-                oO0Ooooo_2.o0ooooOo(wallpaperFragment2, LongFormatter.format(-14979153064302L));
-                oO0Ooooo_2.o0ooooO0(bool2, LongFormatter.format(-15009217835374L));
+                WallpaperFragment2.Companion companion2 = WallpaperFragment2.Companion;
+                Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14979153064302L));
+                Intrinsics.checkNotNullExpressionValue(bool2, LongFormatter.format(-15009217835374L));
                 if (bool2.booleanValue()) {
                     // The mode picked before the permission request decides which dialog follows.
                     SetTypeDialog.SetType setType = wallpaperFragment2.pendingMode;
@@ -62,17 +62,17 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             if (i10 == 3) {
                                 PermissionChecker permissionChecker = PermissionChecker.instance;
                                 Context requireContext = wallpaperFragment2.requireContext();
-                                oO0Ooooo_2.o0ooooO0(requireContext, LongFormatter.format(-15211081298286L));
+                                Intrinsics.checkNotNullExpressionValue(requireContext, LongFormatter.format(-15211081298286L));
                                 if (permissionChecker.hasAllPermissions(requireContext)) {
                                     SetTypeDialog.SetType setType2 = wallpaperFragment2.pendingMode;
-                                    oO0Ooooo_2.o0oooo(setType2);
+                                    Intrinsics.checkNotNull(setType2);
                                     SetTypeDialogAction dialogAction = new SetTypeDialogAction(wallpaperFragment2);
                                     (wallpaperFragment2.helper = new SetTypeDialog(setType2, dialogAction))
                                             .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15284095742318L));
                                     AppStorageUtils appStorageUtils = AppStorageUtils.instance;
                                     VideoBean videoBean2 = wallpaperFragment2.selectedItem;
                                     if (videoBean2 == null) {
-                                        oO0Ooooo_2.oO0000O(LongFormatter.format(-15288390709614L));
+                                        Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15288390709614L));
                                         throw null;
                                     }
                                     appStorageUtils.fetchFile(videoBean2.url, new PermissionModeFileHandler(wallpaperFragment2));
@@ -87,13 +87,13 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             }
                         } else {
                             SetTypeDialog.SetType setType3 = wallpaperFragment2.pendingMode;
-                            oO0Ooooo_2.o0oooo(setType3);
+                            Intrinsics.checkNotNull(setType3);
                             (wallpaperFragment2.helper = new SetTypeDialog(setType3, null))
                                     .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15155246723438L));
                             AppStorageUtils appStorageUtils2 = AppStorageUtils.instance;
                             VideoBean videoBean3 = wallpaperFragment2.selectedItem;
                             if (videoBean3 == null) {
-                                oO0Ooooo_2.oO0000O(LongFormatter.format(-15159541690734L));
+                                Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15159541690734L));
                                 throw null;
                             }
                             appStorageUtils2.fetchFile(videoBean3.url, new DefaultModeFileHandler(wallpaperFragment2));
@@ -101,18 +101,18 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     } else if (!Settings.System.canWrite(wallpaperFragment2.requireContext())) {
                         PermissionChecker permissionChecker2 = PermissionChecker.instance;
                         FragmentActivity requireActivity = wallpaperFragment2.requireActivity();
-                        oO0Ooooo_2.o0ooooO0(requireActivity, LongFormatter.format(-15022102737262L));
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, LongFormatter.format(-15022102737262L));
                         permissionChecker2.requestWriteSettings(requireActivity);
                     } else {
                         SetTypeDialog.SetType setType4 = wallpaperFragment2.pendingMode;
-                        oO0Ooooo_2.o0oooo(setType4);
+                        Intrinsics.checkNotNull(setType4);
                         ShowPickerAction showPickerAction = new ShowPickerAction(wallpaperFragment2);
                         (wallpaperFragment2.helper = new SetTypeDialog(setType4, showPickerAction))
                                 .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15099412148590L));
                         AppStorageUtils appStorageUtils3 = AppStorageUtils.instance;
                         VideoBean videoBean4 = wallpaperFragment2.selectedItem;
                         if (videoBean4 == null) {
-                            oO0Ooooo_2.oO0000O(LongFormatter.format(-15103707115886L));
+                            Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15103707115886L));
                             throw null;
                         }
                         appStorageUtils3.fetchFile(videoBean4.url, new SettingsModeFileHandler(wallpaperFragment2));

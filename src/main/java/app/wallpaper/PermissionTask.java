@@ -1,7 +1,7 @@
 package app.wallpaper;
 
 import app.format.LongFormatter;
-import oO000O.oO0Ooooo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionTask implements Runnable {
     public final WallpaperFragment2 fragment;
@@ -17,13 +17,13 @@ public final class PermissionTask implements Runnable {
         switch (this.kind) {
             case 0:
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
-                WallpaperFragment2 wallpaperFragment22 = WallpaperFragment2.Companion;
-                oO0Ooooo_2.o0ooooOo(wallpaperFragment2, LongFormatter.format(-15460189401454L));
+                WallpaperFragment2.Companion wallpaperFragment22 = WallpaperFragment2.Companion;
+                Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-15460189401454L));
                 wallpaperFragment2.playVideoAt(wallpaperFragment2.currentPage);
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment23 = this.fragment;
-                oO0Ooooo_2.o0ooooOo(wallpaperFragment23, LongFormatter.format(-12440827392366L));
+                Intrinsics.checkNotNullParameter(wallpaperFragment23, LongFormatter.format(-12440827392366L));
                 wallpaperFragment23.animateScroll = false;
                 wallpaperFragment23.playVideoAt(wallpaperFragment23.currentPage);
                 return;

@@ -7,3 +7,8 @@ internal suspend fun CollectionVideoPlayFragment.saveToAlbum(path: String) {
         requireContext(), path, selectedWallpaper.title
     )
 }
+
+/** DismissAndCopyHandler's call form of [saveToAlbum]. */
+class SaveToAlbumCoroutine(private val fragment: CollectionVideoPlayFragment, private val path: String) {
+    suspend fun save() = fragment.saveToAlbum(path)
+}

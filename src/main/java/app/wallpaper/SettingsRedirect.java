@@ -1,33 +1,33 @@
 package app.wallpaper;
 
 import app.format.LongFormatter;
-import app.listener.LoadMoreListener;
-import app.listener.RefreshListener;
-import app.refresh.RefreshSource;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.viewmodel.VideoListViewModel;
-import oO000O.oO0Ooooo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRedirect implements RefreshListener, LoadMoreListener {
+public final class SettingsRedirect implements OnRefreshListener, OnLoadMoreListener {
     public final VideoTabFragment owner;
 
     public SettingsRedirect(VideoTabFragment videoTabFragment, int i10) {
         this.owner = videoTabFragment;
     }
 
-    public void launchPermissionRequest(RefreshSource refreshSource) {
+    public void onLoadMore(RefreshLayout refreshSource) {
         VideoTabFragment videoTabFragment = this.owner;
         int i10 = VideoTabFragment.INITIAL_INDEX;
-        oO0Ooooo_2.o0ooooOo(videoTabFragment, LongFormatter.format(-17148111548782L));
-        oO0Ooooo_2.o0ooooOo(refreshSource, LongFormatter.format(-17178176319854L));
+        Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17148111548782L));
+        Intrinsics.checkNotNullParameter(refreshSource, LongFormatter.format(-17178176319854L));
         VideoListViewModel.loadWithDefaults(videoTabFragment.getViewModel(), videoTabFragment.selectedTypeId, false, 2);
     }
 
     @Override
-    public void onRefresh(RefreshSource refreshSource) {
+    public void onRefresh(RefreshLayout refreshSource) {
         VideoTabFragment videoTabFragment = this.owner;
         int i10 = VideoTabFragment.INITIAL_INDEX;
-        oO0Ooooo_2.o0ooooOo(videoTabFragment, LongFormatter.format(-17105161875822L));
-        oO0Ooooo_2.o0ooooOo(refreshSource, LongFormatter.format(-17135226646894L));
+        Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17105161875822L));
+        Intrinsics.checkNotNullParameter(refreshSource, LongFormatter.format(-17135226646894L));
         videoTabFragment.getViewModel().load(videoTabFragment.selectedTypeId, true);
     }
 }

@@ -1,1 +1,6 @@
 package app.wallpaper
+
+import app.dialog.SetTypeDialog.SetType
+
+/** PermissionResultHandler.java's ringtone dismiss listener: [ShowDialogHandler] under the Java name. */
+class ShowPickerAction(fragment: PermissionFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)

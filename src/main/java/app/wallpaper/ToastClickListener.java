@@ -3,7 +3,7 @@ package app.wallpaper;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.velnemex.hicool.activity.fragment.FragmentHelper;
+import com.velnemex.hicool.activity.fragment.OptionFragment;
 
 import app.format.LongFormatter;
 
@@ -13,7 +13,7 @@ public final class ToastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentHelper helper = FragmentHelper.Companion;
-        ToastUtils.o0oooo0o(LongFormatter.format(-10074300412270L));
+        OptionFragment.Companion helper = OptionFragment.Companion;
+        ToastUtils.showShort(LongFormatter.format(-10074300412270L));
     }
 }

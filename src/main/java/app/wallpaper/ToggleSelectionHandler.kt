@@ -7,10 +7,10 @@ object ToggleSelectionHandler : Function1<VideoBean, Boolean> {
     override fun invoke(p1: VideoBean): Boolean {
         if (p1.isCollection) {
             p1.isCollection = false
-            VideoTypes.insertVideo(p1)
+            VideoTypes.videoDao.delete(p1)
         } else {
             p1.isCollection = true
-            VideoTypes.videoDao.delete(p1)
+            VideoTypes.insertVideo(p1)
         }
         return p1.isCollection
     }

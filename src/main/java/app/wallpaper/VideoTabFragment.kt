@@ -13,16 +13,16 @@ import com.google.android.material.tabs.TabLayout
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.CommonActivity
 import data.video.VideoBean
-import recycler.VideoAdapter
-import viewmodel.VideoListViewModel
+import app.adapter.VideoAdapter
+import app.viewmodel.VideoListViewModel
 
 class VideoTabFragment :
     ViewBindingDialogFragment<RefreshTabBinding>(RefreshTabBinding::inflate) {
-    private var selectedTypeId: Int = INITIAL_INDEX
+    @JvmField var selectedTypeId: Int = INITIAL_INDEX
 
-    private val viewModel: VideoListViewModel by viewModels()
+    val viewModel: VideoListViewModel by viewModels()
 
-    private val adapter = VideoAdapter<VideoBean> { model, position ->
+    @JvmField val adapter = VideoAdapter<VideoBean> { model, position ->
 
         startActivity(
             CommonActivity.createIntent(
@@ -35,7 +35,7 @@ class VideoTabFragment :
         )
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         AppStorageUtils.progressLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
@@ -55,12 +55,12 @@ class VideoTabFragment :
                             icon = ResourcesCompat.getDrawable(
                                 tabLayout.resources,
                                 when (type.id) {
-                                    316789 -> R.drawable.ic_baseline_folder_24
-                                    316329 -> R.drawable.ic_baseline_favorite_24
-                                    316325 -> R.drawable.ic_baseline_workspace_premium_24
-                                    316321 -> R.drawable.ic_baseline_weekend_24
-                                    314753 -> R.drawable.ic_baseline_create_24
-                                    else -> R.drawable.ic_baseline_work_24
+                                    316789 -> R.drawable.ic_tab_funny
+                                    316329 -> R.drawable.ic_tab_cartoon
+                                    316325 -> R.drawable.ic_tab_pretty
+                                    316321 -> R.drawable.ic_tab_scenery
+                                    314753 -> R.drawable.ic_tab_personality
+                                    else -> R.drawable.ic_tab_hot
                                 }, null
                             )
                             text = type.name
@@ -69,14 +69,11 @@ class VideoTabFragment :
                     )
                 }
             }
-            viewModel.dataListLiveData.observe(viewLifecycleOwner) {
-                adapter.data.clear()
-                adapter.data.addAll(it)
-                adapter.notifyDataSetChanged()
+            viewModel.resultLiveData.observe(viewLifecycleOwner) {
+                PermissionLiveDataObserver(this@VideoTabFragment, 2).onChanged(it)
             }
-            viewModel.moreDataListLiveData.observe(viewLifecycleOwner) {
-                adapter.data.addAll(it)
-                adapter.notifyDataSetChanged()
+            viewModel.errorLiveData.observe(viewLifecycleOwner) {
+                PermissionLiveDataObserver(this@VideoTabFragment, 1).onChanged(it)
             }
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -89,13 +86,13 @@ class VideoTabFragment :
                         adapter.data.addAll(list)
                         adapter.notifyDataSetChanged()
                     }
-                    if (DataCache.dataMap[id] == null) {
-                        DataCache.instance.initPageInfo(id, null)
+                    if (DataCache.dataMap[selectedTypeId] == null) {
+                        DataCache.instance.initPageInfo(selectedTypeId, null)
                     }
-                    if (!DataCache.dataMap[id]!!.more) {
-                        refreshLayout.o0oooooo()
+                    if (!DataCache.dataMap[selectedTypeId]!!.more) {
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        refreshLayout.oO000(false)
+                        refreshLayout.setNoMoreData(false)
                     }
                 }
 
@@ -105,8 +102,8 @@ class VideoTabFragment :
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             })
-            refreshLayout.setOnRefreshListener { viewModel.loadData(selectedTypeId, true) }
-            refreshLayout.setOnLoadMoreListener { viewModel.loadData(selectedTypeId, false) }
+            refreshLayout.setOnRefreshListener(SettingsRedirect(this@VideoTabFragment, 0))
+            refreshLayout.setOnLoadMoreListener(SettingsRedirect(this@VideoTabFragment, 1))
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
                 GridSpacingDecoration(
@@ -117,7 +114,7 @@ class VideoTabFragment :
             )
             val list = DataCache.instance.getList(selectedTypeId)
             if (list == null) {
-                refreshLayout.ooo0Oo0()
+                refreshLayout.autoRefresh()
             } else {
 
                 adapter.data.clear()

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import adapters.VideoPagerAdapter
+import app.adapter.VideoPagerAdapter
 import binding.BindingViewHolder
 import app.binding.ImagePagerBinding
 import app.binding.VideoBaseBinding
@@ -35,18 +35,18 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePagerBinding::inflate),
     CoroutineScope {
-    private var initialPosition: Int = 0 // 初始展示的位置
-    private var videoView: VideoView<AndroidMediaPlayer>? = null // 自定义视频播放器
+    @JvmField var initialPosition: Int = 0 // 初始展示的位置
+    @JvmField var videoView: VideoView? = null // 自定义视频播放器
     private lateinit var videoController: VideoController // 视频控制器
-    private var selectedWallpaper: VideoBean? = null
-    var pendingDialog: SetTypeDialog? = null
-    private var pendingType: SetType? = null
+    lateinit var selectedWallpaper: VideoBean
+    @JvmField var pendingDialog: SetTypeDialog? = null
+    @JvmField var pendingType: SetType? = null
 
     private val scope = MainScope()
     override val coroutineContext get() = scope.coroutineContext
 
     // 壁纸列表适配器
-    private val adapter = VideoPagerAdapter()
+    @JvmField val adapter = VideoPagerAdapter()
 
     // 为 true 时翻页后延迟 100ms 再播放
     var scrollAnimated = true
@@ -58,14 +58,14 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
         val TAG: String = WallpaperFragment::class.java.simpleName
     }
 
-    var filePickerLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(LiveWallpaperContract()) { }
+    @JvmField var filePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(LiveWallpaperContract()) { PermissionResultCallback(this, 0).onActivityResult(it) }
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) {}
+    ) { PermissionResultCallback(this, 1).onActivityResult(it) }
 
-    override fun loadArguments() {
+    override fun readArguments() {
         initialPosition = arguments?.getInt(o0oooo_2.o0oooo0(-5697728737646L), 0) ?: 0
     }
 
@@ -79,7 +79,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
         adapter.onWallpaperSelected = OnWallpaperSelectedHandler(this)
         adapter.onCallShowSelected = OnCallShowSelectedHandler(this)
 
-        binding.refreshLayout.setRefreshEnabled(true)
+        binding.refreshLayout.setEnableRefresh(true)
         with(binding.pager) {
             adapter = this@WallpaperFragment.adapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -111,7 +111,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
         }
 
         lifecycleScope.launch {
-            LoadCollectionCoroutine(this@WallpaperFragment)
+            LoadCollectionCoroutine(this@WallpaperFragment).loadData()
         }
     }
 
@@ -129,7 +129,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
     }
 
     fun initVideoView() {
-        videoView = VideoView<AndroidMediaPlayer>(requireActivity()).apply {
+        videoView = VideoView(requireActivity()).apply {
             setLooping(true)
             setRenderViewFactory(CustomRenderViewFactory())
             videoController = VideoController(requireActivity()).also { controller ->
@@ -162,7 +162,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
     fun playVideoAt(position: Int) {
         val recyclerView = binding.pager.getChildAt(0) as RecyclerView
         val vh = recyclerView.findViewHolderForAdapterPosition(position) ?: return
-        val itemBinding = (vh as BindingViewHolder).binding as VideoBaseBinding
+        val itemBinding = (vh as BindingViewHolder<*>).binding as VideoBaseBinding
         val videoBean = adapter.items[position]
 
         videoView?.release()

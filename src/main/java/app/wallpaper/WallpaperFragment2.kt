@@ -34,26 +34,26 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
     CoroutineScope by MainScope() {
 
 
-    private val pagerAdapter = VideoPagerAdapter()
+    @JvmField val pagerAdapter = VideoPagerAdapter()
 
     private val viewModel: WallpaperViewModel by viewModels()
 
-    private var helper: SetTypeDialog? = null
+    @JvmField var helper: SetTypeDialog? = null
 
 
     private var initialIndex = 0
 
-    private var videoView: VideoView<AndroidMediaPlayer>? = null
+    @JvmField var videoView: VideoView? = null
 
     private lateinit var videoController: VideoController
-    private var selectedItem: VideoBean? = null
-    private var pendingMode: SetType? = null
+    @JvmField var selectedItem: VideoBean? = null
+    @JvmField var pendingMode: SetType? = null
 
     object ToggleFavoriteAction : (VideoBean) -> Boolean {
         override fun invoke(video: VideoBean): Boolean {
             if (video.isCollection) {
                 video.isCollection = false
-                VideoTypes.insertVideo(video)
+                VideoTypes.videoDao.delete(video)
             } else {
                 video.isCollection = true
                 VideoTypes.videoDao.addToCollection(video)
@@ -65,7 +65,7 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
 
     private var pageId: Int = VideoTypes.defaultType.id
 
-    private var animateScroll = true
+    @JvmField var animateScroll = true
 
     override fun readArguments() {
         pageId =
@@ -74,30 +74,25 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
         initialIndex = arguments?.getInt(LongFormatter.format(-14317728100718L), 0) ?: 0
     }
 
-    private var currentPage = RecyclerView.NO_POSITION
+    @JvmField var currentPage = RecyclerView.NO_POSITION
 
-    private val imagePickerLauncher: ActivityResultLauncher<String> =
+    val imagePickerLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(PickerContract()) { isGranted ->
-            if (isGranted) {
-                val selectedItem = selectedItem ?: return@registerForActivityResult
-                helper?.handleSelectedImage(selectedItem)
-            } else {
-                SuccessItem(SetType.CallShow).show(parentFragmentManager, TAG)
-            }
+            PermissionResultHandler(this, 0).onActivityResult(isGranted)
         }
 
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
-                // 启动图片选择器
-                imagePickerLauncher.launch(LongFormatter.format(-11187281518062L))
-            } else {
-                // 权限被拒绝，弹出对应类型的对话框
-                pendingMode?.let {
-                    SuccessItem(it).show(parentFragmentManager, it.name)
-                }
-            }
+            PermissionResultHandler(this, 1).onActivityResult(isGranted)
         }
+
+    /** Branch of PermissionResultHandler per SetType ordinal: 1 ringtone, 2 wallpaper, 3 call show. */
+    object SwitchMaps {
+        @JvmField val `$SwitchMap$app$dialog$SetTypeDialog$SetType` = intArrayOf(2, 1, 3)
+    }
+
+    // the live-wallpaper chooser's result: this app's wallpaper is now set
+    fun onPermissionGranted() = showWallpaperDialog()
 
     override fun setupViews() {
         viewModel.videos.observe(viewLifecycleOwner) { data ->
@@ -106,13 +101,11 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
                 binding.refreshLayout.autoRefresh()
                 return@observe
             }
-            DataCache.putList(pageId, data)
-            val s = this.pagerAdapter.items.size
-            this.pagerAdapter.items.addAll(data)
-            this.pagerAdapter.notifyItemRangeInserted(s, data.size)
         }
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FragmentDataObserver(this, 1))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, FragmentDataObserver(this, 0))
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.refreshLayout.finished(loading)
+            if (!loading) binding.refreshLayout.finishRefresh()
         }
 
 
@@ -137,7 +130,7 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
         }
 
 
-        binding.refreshLayout.onRefreshListener = {
+        binding.refreshLayout.setOnRefreshListener {
             DataCache.putList(pageId, emptyList())
             viewModel.loadPage(pageId)
         }
@@ -200,7 +193,7 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
 
     fun playVideoAt(position: Int) {
         val viewHolder =
-            (binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as BindingViewHolder?
+            (binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as BindingViewHolder<*>?
 
         viewHolder ?: return
 
@@ -231,7 +224,7 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
 
     override fun onPause() {
         super.onPause()
-        videoView?.takeIf(VideoView<AndroidMediaPlayer>::isPlaying)?.pause()
+        videoView?.takeIf(VideoView::isPlaying)?.pause()
     }
 
     override fun onResume() {
@@ -248,7 +241,7 @@ class WallpaperFragment2 : ViewBindingDialogFragment<ImagePagerBinding>(ImagePag
     }
 
     fun createVideoView() {
-        videoView = VideoView<AndroidMediaPlayer>(requireActivity()).apply {
+        videoView = VideoView(requireActivity()).apply {
             setLooping(true)
             setRenderViewFactory(CustomRenderViewFactory())
             videoController = VideoController(requireActivity())

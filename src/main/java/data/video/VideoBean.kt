@@ -12,11 +12,17 @@ import kotlinx.coroutines.launch
 @Entity
 data class VideoBean (
     @PrimaryKey var id: String = "",
+    @JvmField
     @ColumnInfo var title: String = "",
+    @JvmField
     @ColumnInfo var thumbUrl: String = "",
+    @JvmField
     @ColumnInfo var url: String = "",
+    @JvmField
     @ColumnInfo var songName: String = "",
+    @JvmField
     @ColumnInfo var singer: String = "",
+    @JvmField
     @Ignore var isCollection: Boolean = false
 ) {
     init {

@@ -13,7 +13,7 @@ class VideoViewInflater(
     override fun invoke(): ImageProgressBinding {
         val viewRoot = videoView
         val inflater = LayoutInflater.from(context)
-        val itemView = inflater.inflate(R.layout.layout_image_progress, viewRoot, false)
+        val itemView = inflater.inflate(R.layout.view_video_controller, viewRoot, false)
         viewRoot.addView(itemView)
         return ImageProgressBinding.bind(itemView)
     }

@@ -14,7 +14,7 @@ import app.download.AppStorageUtils
 import app.download.ContactUtils
 import app.splash.MediaPreparedListener
 import com.velnemex.hicool.R
-import com.velnemex.hicool.databinding.ActivityCallBinding
+import app.binding.VideoItemBinding as ActivityCallBinding
 import com.velnemex.hicool.service.PhoneCallService
 import java.util.Timer
 import java.util.TimerTask
@@ -30,6 +30,8 @@ class CallActivity : InflaterViewBindingFragment<ActivityCallBinding>(CallActivi
      */
     private var callTimer: Timer? = null
     private var callState = STATE_IDLE
+    @JvmField
+    var callTime = 0
 
     private val callTypeLazy by lazy {
         intent.getSerializableExtra(Intent.EXTRA_MIME_TYPES) as PhoneCallService.CallType
@@ -91,13 +93,13 @@ class CallActivity : InflaterViewBindingFragment<ActivityCallBinding>(CallActivi
 
     fun itemClick(v: View) {
         when (v.id) {
-            R.id.hangupIcon -> {
+            R.id.tv_hang_up -> {
                 audioRouter!!
                 CallAudioHelper.currentCall?.disconnect()
                 callTimer?.cancel()
                 callState = STATE_IDLE
             }
-            R.id.answerIcon -> {
+            R.id.tv_pick_up -> {
                 audioRouter!!
                 CallAudioHelper.currentCall?.answer(0)
                 binding.coverImage.visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.velnemex.hicool.activity
 
 import android.view.LayoutInflater
-import com.velnemex.hicool.databinding.ActivityCallBinding
+import app.binding.VideoItemBinding as ActivityCallBinding
 
 object CallActivityInflater : (LayoutInflater) -> ActivityCallBinding {
     override fun invoke(inflater: LayoutInflater) =

@@ -13,7 +13,7 @@ import app.wallpaper.CollectionFragment
 import app.wallpaper.WallpaperFragment
 import app.wallpaper.WallpaperFragment2
 import com.velnemex.hicool.activity.fragment.ContentFragment
-import com.velnemex.hicool.databinding.ActivityCommonBinding
+import app.binding.TwoContainerBinding as ActivityCommonBinding
 
 class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivityInflater) {
 

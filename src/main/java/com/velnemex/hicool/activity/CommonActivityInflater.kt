@@ -1,7 +1,7 @@
 package com.velnemex.hicool.activity
 
 import android.view.LayoutInflater
-import com.velnemex.hicool.databinding.ActivityCommonBinding
+import app.binding.TwoContainerBinding as ActivityCommonBinding
 
 object CommonActivityInflater : (LayoutInflater) -> ActivityCommonBinding {
     override fun invoke(inflater: LayoutInflater) =

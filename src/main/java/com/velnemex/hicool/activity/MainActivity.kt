@@ -15,7 +15,7 @@ import com.velnemex.hicool.R
 import app.wallpaper.CollectionFragment
 import com.velnemex.hicool.activity.fragment.MineFragment
 import com.velnemex.hicool.activity.fragment.VideoFragment
-import binding.ActivityMainBinding
+import app.binding.BottomNavBinding
 import app.binding2.FixFragmentNavigator
 import app.binding2.InflaterViewBindingFragment
 import app.download.AppStorageUtils
@@ -25,7 +25,7 @@ import app.splash.SelectNavItemTask
 import app.wallpaper.AboutFragment
 import settings.SettingsFragment
 
-class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : InflaterViewBindingFragment<BottomNavBinding>(BottomNavBinding::inflate) {
     @JvmField
     var startDestinationId = 0
     @JvmField
@@ -35,7 +35,7 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
 
     @SuppressLint("RestrictedApi")
     override fun init() {
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         val navController = navHostFragment.navController
         // 创建自定义 FragmentNavigator
         val fragmentContainer = navHostFragment.id
@@ -47,10 +47,10 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
 
         // 添加导航项
         addTab(fragmentNavigator, navGraph, VideoFragment::class.java.canonicalName!!,
-            com.airbnb.lottie.R.id.home, resources.getString(R.string.title_home), 0, R.drawable.navigation_home_selector)
+            R.id.home, resources.getString(R.string.title_home), 0, R.drawable.ic_main_home)
 
         addTab(fragmentNavigator, navGraph, MineFragment::class.java.canonicalName!!,
-            R.id.mine, resources.getString(R.string.title_mine), 1, R.drawable.navigation_mine_selector)
+            R.id.mine, resources.getString(R.string.title_mine), 1, R.drawable.ic_main_mine)
 
         navController.graph = navGraph
         mBinding.botNav.setupWithNavController(navController)
@@ -69,11 +69,11 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
     @SuppressLint("NonConstantResourceId")
     fun itemClick(v: View) {
         when (v.id) {
-            R.id.collectionLl -> openCommon(CollectionFragment.TAG)
+            R.id.item_collection -> openCommon(CollectionFragment.TAG)
 
-            R.id.aboutLl -> openCommon(AboutFragment.TAG)
+            R.id.item_about -> openCommon(AboutFragment.TAG)
 
-            R.id.settingLl -> openCommon(SettingsFragment.TAG)
+            R.id.btn_fix -> openCommon(SettingsFragment.TAG)
 
 
         }
@@ -108,7 +108,7 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastBackPressTime > 2000) {
-            ToastUtils.o0oooo0o(resources.getString(R.string.press_again_to_exit))
+            ToastUtils.showShort(resources.getString(R.string.exit_again))
             lastBackPressTime = currentTime
             return
         }

@@ -16,9 +16,9 @@ import viewmodel.TypesConsumer
 class SplashActivity : BaseSplashActivity() {
     val viewModel by viewModels<SplashViewModel>()
     @JvmField
-    var stageState = 1
+    var startStage = 1
     @JvmField
-    var phaseState = 1
+    var startPhase = 1
 
     override fun inflateBinding(): ViewBinding {
         return GroupProgressBinding.inflate(layoutInflater)
@@ -50,5 +50,6 @@ class SplashActivity : BaseSplashActivity() {
 
     companion object {
         const val ZERO = 0
+        const val DEFAULT_STAGE = 1
     }
 }

@@ -1,6 +1,6 @@
 package com.velnemex.hicool.base
 
-import oO0OO0OO.o0oooo0_2
+import com.bumptech.glide.module.AppGlideModule
 
-class GeneratedAppGlideModule : o0oooo0_2() {
+class GeneratedAppGlideModule : AppGlideModule() {
 }

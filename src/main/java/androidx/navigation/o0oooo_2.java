@@ -1,0 +1,35 @@
+package androidx.navigation;
+
+import android.view.View;
+
+import app.wallpaper.CollectionFragment;
+import app.wallpaper.WallpaperFragment;
+
+import com.velnemex.hicool.activity.CommonActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class o0oooo_2 implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    public o0oooo_2(CollectionFragment fragment, int position) {
+        this.kind = 0;
+        this.target = fragment;
+        this.position = position;
+    }
+
+    // kind 0: a collected video opens the collection pager at its position
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default:
+                CollectionFragment fragment = (CollectionFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(CommonActivity.createIntent(fragment.requireContext(), WallpaperFragment.Companion.getTAG())
+                        .putExtra("position", this.position));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.base
+
+interface ReselectableFragment {
+    fun onTabReselected()
+}

@@ -1,0 +1,7 @@
+package app.page
+
+import app.fragment.DismissAndCopyHandler
+
+object PageTypes {
+    val ABOUT_DETAIL: String = DismissAndCopyHandler.TAG
+}

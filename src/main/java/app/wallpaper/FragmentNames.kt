@@ -1,0 +1,4 @@
+package app.wallpaper
+
+typealias CollectionVideoPlayFragment = WallpaperFragment
+typealias PermissionFragment = WallpaperFragment2

@@ -1,0 +1,16 @@
+package app.wallpaper
+
+import app.dialog.SetTypeDialog.SetType
+
+// The names PermissionResultCallback.java (collection pager) and PermissionResultHandler.java (WallpaperFragment2)
+// give the Kotlin handlers: fetch callbacks, SetTypeDialog dismiss listeners and not-work confirm actions.
+class WriteSettingsDialogListener(host: WallpaperFragment) : (SetType) -> Unit by SetTypeSuccessHandler(host)
+class WriteSettingsFetchCallback(host: CollectionVideoPlayFragment) : (String) -> Unit by DismissAndCopyHandler(host)
+class DirectFetchCallback(host: WallpaperFragment) : (String) -> Unit by PathPickedHandler(host)
+class PermittedDialogListener(host: WallpaperFragment) : (SetType) -> Unit by SetTypeSuccessListener(host)
+class PermittedFetchCallback(host: WallpaperFragment) : (String) -> Unit by PathChosenHandler(host)
+class PermissionRequestAction(host: CollectionVideoPlayFragment) : () -> Unit by OpenCommonActivityFromCollection(host)
+class SettingsModeFileHandler(fragment: PermissionFragment) : (String) -> Unit by DismissAndCopyVideoHandler(fragment)
+class SetTypeDialogAction(fragment: PermissionFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)
+class PermissionModeFileHandler(fragment: PermissionFragment) : (String) -> Unit by SaveSelectedPathHandler(fragment)
+class PermissionDialogAction(fragment: PermissionFragment) : () -> Unit by OpenCommonActivityAction(fragment)

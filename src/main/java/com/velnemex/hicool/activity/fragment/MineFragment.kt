@@ -1,0 +1,18 @@
+package com.velnemex.hicool.activity.fragment
+
+import app.binding.SwitchItemBinding
+import app.binding2.ViewBindingPage
+import app.download.AppStorageUtils
+import app.wallpaper.PreferenceCheckListener
+
+class MineFragment : ViewBindingPage<SwitchItemBinding>(SwitchItemBinding::inflate) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun setupViews() {
+        binding.switchView.isChecked = AppStorageUtils.instance.getMmkv().getBoolean("enable_show", true)
+        binding.switchView.setOnCheckedChangeListener(PreferenceCheckListener.instance)
+    }
+}

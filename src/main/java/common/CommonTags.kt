@@ -1,0 +1,7 @@
+package common
+
+import app.fragment.DismissAndCopyHandler
+
+object CommonTags {
+    val TAG: String = DismissAndCopyHandler.TAG
+}

@@ -1,0 +1,3 @@
+package contracts
+
+typealias LiveWallpaperContract = app.picker.PickerContract

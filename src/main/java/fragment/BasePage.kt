@@ -1,0 +1,3 @@
+package fragment
+
+typealias BasePage<T> = app.base.BaseBindingFragment<T>

@@ -1,0 +1,4 @@
+package settings
+
+/** The Mine page's settings row opens the permission page. */
+typealias SettingsFragment = com.velnemex.hicool.activity.fragment.OptionFragment

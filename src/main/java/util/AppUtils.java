@@ -1,0 +1,6 @@
+package util;
+
+public final class AppUtils {
+
+    public static int flag;
+}
