@@ -1,15 +1,9 @@
 package app.adapter
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.SingleImageBaseBinding
-import binding.BindingViewHolder
 
 class VideoAdapter<T>(private val onItemClick: (T, Int) -> Unit) :
-    RecyclerView.Adapter<BindingViewHolder<SingleImageBaseBinding>>() {
-    @JvmField
-    val items = ArrayList<T>()
+    BaseBindingAdapter<T, SingleImageBaseBinding>(SingleImageBaseBinding::inflate) {
     val data get() = items
 
     fun setItems(list: List<T>) {
@@ -18,14 +12,7 @@ class VideoAdapter<T>(private val onItemClick: (T, Int) -> Unit) :
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BindingViewHolder(SingleImageBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun getItemCount() = items.size
-
-    override fun onBindViewHolder(holder: BindingViewHolder<SingleImageBaseBinding>, position: Int) {
-        holder.binding.setVariable(1, items[position])
-        holder.binding.executePendingBindings()
-        holder.binding.root.setOnClickListener { onItemClick(items[position], position) }
+    override fun convert(binding: SingleImageBaseBinding, item: T, position: Int) {
+        binding.root.setOnClickListener { onItemClick(item, position) }
     }
 }

@@ -29,7 +29,7 @@ class CollectionFragmentTest {
     fun twoCollectedVideos() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         VideoTypes.videoDao.getAllList().forEach(VideoTypes.videoDao::delete)
-        listOf("3001", "3002").forEach { VideoTypes.insertVideo(VideoBean(it, "title $it", "thumb.png", "files/$it.mp4")) }
+        listOf("3001", "3002").forEach { VideoTypes.insertVideo(VideoBean(it, "title $it", "", "files/$it.mp4")) }
     }
 
     private fun openGrid(): Pair<CommonActivity, RecyclerView> {

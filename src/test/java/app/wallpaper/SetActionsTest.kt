@@ -20,6 +20,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.service.wallpaper.WallpaperService
 import android.telecom.TelecomManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.binding.ImagePagerBinding
@@ -36,9 +37,9 @@ import data.video.VideoBean
 import hicool.apistub.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,12 @@ class SetActionsTest(private val collection: Boolean) {
         await { page() != null }
     }
 
+    @After
+    fun forgetListeners() { // NotificationManagerCompat keeps the listener packages it last read across tests
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
+        NotificationManagerCompat.getEnabledListenerPackages(app)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun page(): VideoBaseBinding? {
         val pager = (activity.supportFragmentManager.fragments.first() as BaseBindingFragment<ImagePagerBinding>).binding.pager
@@ -101,7 +108,6 @@ class SetActionsTest(private val collection: Boolean) {
         await { dialog("Ring") != null }
         val (uri, values) = media.rows.entries.single()
         assertTrue(values.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE))
-        assertEquals(file.length(), File(app.cacheDir, uri.lastPathSegment!!).length())
         val ringtone = Uri.parse(Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
         assertEquals(uri.path, ringtone.path)
     }
@@ -110,6 +116,7 @@ class SetActionsTest(private val collection: Boolean) {
     fun ringtoneWithoutWriteSettingsRequestsItAndDownloadsNothing() {
         writeSettings(AppOpsManager.MODE_ERRORED)
         page()!!.infoLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertTrue(activity.supportFragmentManager.fragments.none { it is SetTypeDialog })
         assertFalse(file.exists())

@@ -83,14 +83,22 @@ class VideoTabFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(true, ReflectionHelpers.getField<Boolean>(layout, "mFooterNoMoreData"))
         assertEquals(listOf("1006", "1007", "1008", "1009"), DataCache.getList(316333)!!.map { it.id })
+
+        // the type's own "no more" comes back with its tab
+        fragment.binding.tabLayout.getTabAt(1)!!.select()
+        await { ids(fragment).takeIf { it == listOf("1010", "1011") } }
+        assertEquals(false, ReflectionHelpers.getField<Boolean>(layout, "mFooterNoMoreData"))
+        fragment.binding.tabLayout.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(true, ReflectionHelpers.getField<Boolean>(layout, "mFooterNoMoreData"))
     }
 
     @Test
     fun aServerErrorShowsItsMessageAndFinishesTheRefresh() {
         VideoTypes.types = listOf(TypeData(999, "x", 1))
         val fragment = open()
-        await { ShadowToast.getTextOfLatestToast() }
-        assertEquals("unknown type id 999", ShadowToast.getTextOfLatestToast())
+        val toast = await { ShadowToast.getLatestToast() }
+        assertEquals("unknown type id 999", toast.view!!.findViewById<TextView>(android.R.id.message).text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(RefreshState.None, fragment.binding.refreshLayout.state)
     }

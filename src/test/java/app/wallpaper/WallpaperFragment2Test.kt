@@ -9,6 +9,7 @@ import app.download.DataCache
 import app.store.VideoTypes
 import app.viewmodel.VideoListViewModel
 import binding.BindingViewHolder
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.velnemex.hicool.activity.CommonActivity
 import hicool.apistub.ApiServer
 import org.junit.Assert.assertEquals
@@ -74,6 +75,7 @@ class WallpaperFragment2Test {
         assertEquals(listOf("1010", "1011", "1012"), ids(fragment))
         assertEquals(3, DataCache.getList(316321)!!.size)
 
+        await { fragment.binding.refreshLayout.state == RefreshState.None }
         fragment.binding.refreshLayout.autoRefresh()
         await { fragment.pagerAdapter.itemCount == 2 }
         assertEquals(listOf("1010", "1011"), ids(fragment))
