@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
@@ -108,6 +109,10 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
+    }
+
+    public void show(@NonNull FragmentActivity activity) {
+        show(activity.getSupportFragmentManager(), "");
     }
 
     public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);

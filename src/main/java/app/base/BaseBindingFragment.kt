@@ -16,7 +16,13 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
     open fun readArguments() {
     }
 
+    open fun loadArguments() {
+    }
+
     open fun setupViews() {
+    }
+
+    open fun initViews() {
     }
 
     open fun onFragmentHidden() {
@@ -25,6 +31,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readArguments()
+        loadArguments()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,6 +42,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        initViews()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -20,6 +20,7 @@ public final class BottomNavBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
+    public final BottomNavigationView bottomNavigation;
     public final BottomNavigationView botNav;
 
     public BottomNavBinding(
@@ -28,6 +29,7 @@ public final class BottomNavBinding implements ViewBinding {
             @NonNull FragmentContainerView navHostFragment
     ) {
         this.rootView = rootView;
+        this.bottomNavigation = bottomNavigation;
         this.botNav = bottomNavigation;
     }
 

@@ -2,10 +2,10 @@ package app.binding2
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import base.DismissAndCopyHandler
 
 abstract class InflaterViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
-    BaseActivity<T>() {
+    DismissAndCopyHandler<T>() {
 
     override fun inflateBinding(): T = inflater.invoke(layoutInflater)
 }

@@ -3,10 +3,10 @@ package app.binding2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.base.BaseBindingFragment
+import fragment.OnWallpaperSelectedHandler
 
 abstract class ViewBindingDialogFragment<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
-    BaseBindingFragment<T>() {
+    OnWallpaperSelectedHandler<T>() {
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): T {
         return this.inflater(inflater, container, false)
     }

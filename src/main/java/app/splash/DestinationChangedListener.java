@@ -44,7 +44,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
             if (activity.destinationClasses.containsKey(last)) {
                 Class target = activity.destinationClasses.get(activity.startDestinationId);
 
-                MenuItem lastItem = ((BottomNavBinding) activity.binding).botNav.getMenu().findItem(activity.startDestinationId);
+                MenuItem lastItem = ((BottomNavBinding) activity.binding).bottomNavigation.getMenu().findItem(activity.startDestinationId);
                 Intrinsics.checkNotNullExpressionValue(lastItem, "mBinding.botNav.menu.findItem(lastId)");
 
                 if (lastItem.isChecked()) {

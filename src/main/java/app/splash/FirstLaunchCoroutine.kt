@@ -4,7 +4,7 @@ import android.os.Handler
 
 import app.download.AppStorageUtils
 
-import callback.AuthorizationListener as DialogCallback
+import base.DialogCallback
 
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.SplashActivity
@@ -29,7 +29,7 @@ fun SplashActivity.FirstLaunchCoroutine() {
             }
         }
         (holder.instance as Handler).postDelayed(Runnable {
-            authorizationDialog?.show(supportFragmentManager, "")
+            authorizationDialog?.show(this@FirstLaunchCoroutine)
         }, 800)
     } else {
         this.nextActivity()

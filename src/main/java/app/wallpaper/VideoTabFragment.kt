@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.CommonActivity
 import data.video.VideoBean
-import app.adapter.VideoAdapter
-import app.viewmodel.VideoListViewModel
+import recycler.VideoAdapter
+import viewmodel.VideoListViewModel
 
 class VideoTabFragment :
     ViewBindingDialogFragment<RefreshTabBinding>(RefreshTabBinding::inflate) {
@@ -35,7 +35,7 @@ class VideoTabFragment :
         )
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         AppStorageUtils.progressLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
@@ -86,10 +86,11 @@ class VideoTabFragment :
                         adapter.data.addAll(list)
                         adapter.notifyDataSetChanged()
                     }
-                    if (DataCache.dataMap[selectedTypeId] == null) {
-                        DataCache.instance.initPageInfo(selectedTypeId, null)
+                    val id = selectedTypeId // the type's cache, not the fragment's view id
+                    if (DataCache.dataMap[id] == null) {
+                        DataCache.instance.initPageInfo(id, null)
                     }
-                    if (!DataCache.dataMap[selectedTypeId]!!.more) {
+                    if (!DataCache.dataMap[id]!!.more) {
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         refreshLayout.setNoMoreData(false)
@@ -102,8 +103,8 @@ class VideoTabFragment :
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             })
-            refreshLayout.setOnRefreshListener(SettingsRedirect(this@VideoTabFragment, 0))
-            refreshLayout.setOnLoadMoreListener(SettingsRedirect(this@VideoTabFragment, 1))
+            refreshLayout.setOnRefreshListener { viewModel.loadData(selectedTypeId, true) }
+            refreshLayout.setOnLoadMoreListener { viewModel.loadData(selectedTypeId, false) }
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(
                 GridSpacingDecoration(

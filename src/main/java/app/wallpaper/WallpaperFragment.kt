@@ -65,7 +65,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
         ActivityResultContracts.RequestPermission()
     ) { PermissionResultCallback(this, 1).onActivityResult(it) }
 
-    override fun readArguments() {
+    override fun loadArguments() {
         initialPosition = arguments?.getInt(o0oooo_2.o0oooo0(-5697728737646L), 0) ?: 0
     }
 

@@ -15,7 +15,7 @@ import com.velnemex.hicool.R
 import app.wallpaper.CollectionFragment
 import com.velnemex.hicool.activity.fragment.MineFragment
 import com.velnemex.hicool.activity.fragment.VideoFragment
-import app.binding.BottomNavBinding
+import app.binding.BottomNavBinding as ActivityMainBinding
 import app.binding2.FixFragmentNavigator
 import app.binding2.InflaterViewBindingFragment
 import app.download.AppStorageUtils
@@ -25,7 +25,7 @@ import app.splash.SelectNavItemTask
 import app.wallpaper.AboutFragment
 import settings.SettingsFragment
 
-class MainActivity : InflaterViewBindingFragment<BottomNavBinding>(BottomNavBinding::inflate) {
+class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMainBinding::inflate) {
     @JvmField
     var startDestinationId = 0
     @JvmField

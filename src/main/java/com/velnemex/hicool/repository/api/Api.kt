@@ -5,7 +5,7 @@ import com.velnemex.hicool.repository.api.data.TypeData
 import com.velnemex.hicool.repository.api.data.VideosData
 import java.util.concurrent.TimeUnit
 import app.format.o0oooo_2
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observable as oO000O0_2
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -22,17 +22,17 @@ import retrofit2.http.Url
 interface Api {
     @Streaming
     @GET
-    fun download(@Url downloadUrl: String): Observable<ResponseBody>
+    fun download(@Url downloadUrl: String): oO000O0_2<ResponseBody>
 
     @Headers(
         "Content-Type: application/json",
         "Accept: application/json"
     )
     @POST("api/v1/video/getlist")
-    fun getData(@Body body: RequestBody): Observable<BaseResponse<VideosData>>
+    fun getData(@Body body: RequestBody): oO000O0_2<BaseResponse<VideosData>>
 
     @POST("api/v1/video/getclass")
-    fun getTypes(): Observable<BaseResponse<List<TypeData>>>
+    fun getTypes(): oO000O0_2<BaseResponse<List<TypeData>>>
 
     companion object {
         //接口前缀

@@ -1,0 +1,4 @@
+package base
+
+// the agreement callback under the name FirstLaunchCoroutine uses
+typealias DialogCallback = callback.AuthorizationListener

@@ -1,0 +1,4 @@
+package base
+
+// the activity base under the name InflaterViewBindingFragment uses
+typealias DismissAndCopyHandler<T> = BaseActivity<T>
