@@ -1,5 +1,6 @@
 package app.wallpaper
 
+import app.wallpaper.WallpaperFragment2Test.Companion.await
 import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
@@ -53,7 +54,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
-import java.time.Duration
 
 /** The three set actions of both pagers: WallpaperFragment2 (collection = false) and the collection pager WallpaperFragment. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
@@ -198,14 +198,5 @@ class SetActionsTest(private val collection: Boolean) {
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "collection={0}")
         fun pagers() = listOf(arrayOf<Any>(false), arrayOf<Any>(true))
-
-        fun await(done: () -> Boolean) {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                if (done()) return
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out")
-        }
     }
 }
