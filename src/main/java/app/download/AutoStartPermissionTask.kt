@@ -39,6 +39,7 @@ class AutoStartPermissionTask(private val activity: Activity) : () -> Unit {
                     result = reader.readLine()
 
                     reader.close()
+                    p.destroy()
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 } finally {

@@ -42,7 +42,7 @@ object RingtoneSaver {
                     arrayOf(mSourceFile.absolutePath)
                 )
                 newUri = contentResolver.insert(uri, values)
-                result = true
+                result = newUri != null
             } catch (e: Exception) {
                 e.printStackTrace()
                 result = false
@@ -99,6 +99,7 @@ object RingtoneSaver {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            if (!result) return false
             try {
                 RingtoneManager.setActualDefaultRingtoneUri(
                     context,

@@ -38,6 +38,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, LongFormatter.format(-2399193854318L));
         Intrinsics.checkNotNullParameter(item, LongFormatter.format(-2429258625390L));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ConvertCoroutineKt.convertCoroutine(item, continuation));
+        adapter.items.remove(position);
         adapter.notifyItemRemoved(position);
     }
 }

@@ -47,6 +47,7 @@ class CollectionFragmentTest {
     fun theGridShowsTheCollectionAndDeleteRemovesOne() {
         val (_, grid) = openGrid()
         item<ImageBaseBinding>(grid, 0).imageView.performClick()
+        assertEquals(1, grid.adapter!!.itemCount)
         await { VideoTypes.videoDao.getAllList().size == 1 && grid.childCount == 1 }
         assertEquals("3002", VideoTypes.videoDao.getAllList().single().id)
         assertEquals("3002", item<ImageBaseBinding>(grid, 0).item.id)

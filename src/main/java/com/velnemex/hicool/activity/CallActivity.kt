@@ -119,6 +119,7 @@ class CallActivity : InflaterViewBindingFragment<ActivityCallBinding>(CallActivi
 
     override fun onDestroy() {
         super.onDestroy()
+        callTimer?.cancel()
         audioRouter?.let {
             CallAudioHelper.currentCall = null
             it.audioManager = null

@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import app.download.AppStorageUtils
+import java.io.IOException
 
 /** The live wallpaper: plays the saved video (MMKV CURRENT_WALLPAPER_SAVE_PATH) looped and muted. */
 class LiveWallpaper : WallpaperService() {
@@ -22,7 +23,7 @@ class LiveWallpaper : WallpaperService() {
             if (!visible || path.isNullOrEmpty()) return
             player = MediaPlayer().apply {
                 setSurface(surfaceHolder.surface)
-                setDataSource(path)
+                try { setDataSource(path) } catch (e: IOException) { release(); return } // the saved file is gone
                 isLooping = true
                 setVolume(0f, 0f)
                 setOnPreparedListener { it.start() }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.CallDetailsBuilder
 import java.lang.reflect.Proxy
@@ -43,12 +44,14 @@ class CallActivityTest {
         return call
     }
 
-    private fun launch(call: Call = ringingCall()): CallActivity {
+    private fun launch(call: Call = ringingCall()) = callScreen(call).get()
+
+    private fun callScreen(call: Call = ringingCall()): ActivityController<CallActivity> {
         CallAudioHelper.currentCall = call
         val intent = Intent(app, CallActivity::class.java)
             .putExtra(Intent.EXTRA_MIME_TYPES, PhoneCallService.CallType.CALL_IN)
             .putExtra(Intent.EXTRA_PHONE_NUMBER, number)
-        return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CallActivity::class.java, intent).setup()
     }
 
     @Test
@@ -92,6 +95,18 @@ class CallActivityTest {
 
         activity.findViewById<View>(R.id.tv_hang_up).performClick()
         assertEquals(listOf("answerCall", "disconnectCall"), adapterCalls)
+    }
+
+    @Test
+    fun theTimerStopsWhenTheScreenIsDestroyedWithoutHangUp() {
+        val screen = callScreen()
+        screen.get().findViewById<View>(R.id.tv_pick_up).performClick()
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        val seconds = screen.get().callTime
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(seconds, screen.get().callTime)
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.wallpaper.AboutFragment
 import app.wallpaper.WallpaperFragment2
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.fragment.MineFragment
+import com.velnemex.hicool.activity.fragment.OptionFragment
 import com.velnemex.hicool.activity.fragment.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,5 +96,14 @@ class MainActivityTest {
         }
         about.findViewById<View>(R.id.btn_back).performClick()
         assertTrue(about.isFinishing)
+    }
+
+    @Test
+    fun fixRowOpensThePermissionPage() {
+        val main = main()
+        main.mBinding.botNav.selectedItemId = R.id.mine
+        main.itemClick(page(main).requireView().findViewById(R.id.btn_fix))
+        val fix = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(fix.supportFragmentManager.fragments.single() is OptionFragment)
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class LiveWallpaperTest {
@@ -33,6 +34,17 @@ class LiveWallpaperTest {
         assertEquals(0f, shadowOf(player).leftVolume)
 
         engine.onVisibilityChanged(false)
+        assertNull(engine.player)
+    }
+
+    @Test
+    fun aStoredFileThatIsGoneLeavesTheEngineWithoutAPlayer() {
+        val path = File(RuntimeEnvironment.getApplication().filesDir, "gone.mp4").path
+        AppStorageUtils.mmkv.putString("CURRENT_WALLPAPER_SAVE_PATH", path)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), IOException("no such file"))
+        val engine = Robolectric.setupService(LiveWallpaper::class.java).onCreateEngine() as LiveWallpaper.VideoEngine
+
+        engine.onVisibilityChanged(true)
         assertNull(engine.player)
     }
 }
