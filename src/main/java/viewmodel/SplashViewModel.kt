@@ -6,6 +6,7 @@ import androidx.constraintlayout.core.state.o0oooo_2
 import com.velnemex.hicool.repository.VideoRepository
 import com.velnemex.hicool.repository.api.data.ResultData
 import com.velnemex.hicool.repository.api.data.TypeData
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SplashViewModel : ViewModel() {
     val repository = VideoRepository()
@@ -16,7 +17,13 @@ class SplashViewModel : ViewModel() {
     /** the first videos of the default type (SwitchObserver kind 1) */
     val phaseLiveData = MutableLiveData<ResultData>()
 
+    private var disposable: Disposable? = null
+
     fun loadVideos(id: Int, refresh: Boolean) {
-        repository.loadVideos(id, refresh).subscribe(TypesConsumer(this, 0), o0oooo_2.o0oooooO)
+        disposable = repository.loadVideos(id, refresh).subscribe(TypesConsumer(this, 0), o0oooo_2.o0oooooO)
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
     }
 }

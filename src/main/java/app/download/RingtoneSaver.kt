@@ -82,8 +82,8 @@ object RingtoneSaver {
 
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri)
-                if (outputStream != null) {
-                    val fileInputStream = FileInputStream(mSourceFile)
+                if (outputStream != null) outputStream.use {
+                    FileInputStream(mSourceFile).use { fileInputStream ->
                     val buffer = ByteArray(1024)
                     while (true) {
                         val count = fileInputStream.read(buffer)
@@ -92,8 +92,7 @@ object RingtoneSaver {
                         }
                         outputStream.write(buffer, 0, count)
                     }
-                    fileInputStream.close()
-                    outputStream.close()
+                    }
                 }
                 result = true
             } catch (e: Exception) {
