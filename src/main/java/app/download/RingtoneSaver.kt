@@ -82,7 +82,7 @@ object RingtoneSaver {
 
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri)
-                if (outputStream != null) outputStream.use {
+                outputStream?.use {
                     FileInputStream(mSourceFile).use { fileInputStream ->
                     val buffer = ByteArray(1024)
                     while (true) {
