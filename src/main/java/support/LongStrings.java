@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The string table behind the decoders (app.format.LongFormatter, app.format.LongText,
- * app.format.o0oooo_2, app.strings.StringDecoder): each key the code passes maps to its string.
+ * app.strings.StringDecoder): each key the code passes maps to its string.
  * The same string used in two classes has two keys.
  */
 public class LongStrings {
@@ -65,7 +65,7 @@ public class LongStrings {
         table.put(-11775107461486L, "type_id");
         table.put(-11809467199854L, "position");
 
-        // WallpaperFragment (app.format.o0oooo_2) and its handlers
+        // WallpaperFragment (app.strings.StringDecoder) and its handlers
         table.put(-5697728737646L, "position");
         table.put(-3640439402862L, "android.permission.WRITE_EXTERNAL_STORAGE");
         table.put(-3833712931182L, "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -151,7 +151,7 @@ public class LongStrings {
         table.put(-17148111548782L, "this$0");
         table.put(-17178176319854L, "it");
 
-        // Api (app.format.o0oooo_2): API root, placeholder host
+        // Api (app.strings.StringDecoder): API root, placeholder host
         table.put(-19875415781742L, "http://api.example/");
 
         // VideoTypes, category names

@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.constraintlayout.core.state.o0oooo_2
+import app.rx.PrintErrorConsumer
 import com.velnemex.hicool.repository.VideoRepository
 import com.velnemex.hicool.repository.api.data.ResultData
 import com.velnemex.hicool.repository.api.data.TypeData
@@ -20,7 +20,7 @@ class SplashViewModel : ViewModel() {
     private var disposable: Disposable? = null
 
     fun loadVideos(id: Int, refresh: Boolean) {
-        disposable = repository.loadVideos(id, refresh).subscribe(TypesConsumer(this, 0), o0oooo_2.o0oooooO)
+        disposable = repository.loadVideos(id, refresh).subscribe(TypesConsumer(this, 0), PrintErrorConsumer.instance)
     }
 
     override fun onCleared() {

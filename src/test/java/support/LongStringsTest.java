@@ -19,7 +19,6 @@ import org.junit.Test;
 
 import app.format.LongFormatter;
 import app.format.LongText;
-import app.format.o0oooo_2;
 import app.strings.StringDecoder;
 
 public class LongStringsTest {
@@ -27,7 +26,7 @@ public class LongStringsTest {
     @Test
     public void keysWrittenAndReadByDifferentClassesAgree() {
         // CommonActivity writes, WallpaperFragment / WallpaperFragment2 read
-        assertEquals(LongFormatter.format(-3163698033006L), o0oooo_2.o0oooo0(-5697728737646L));
+        assertEquals(LongFormatter.format(-3163698033006L), StringDecoder.decode(-5697728737646L));
         assertEquals(LongFormatter.format(-11775107461486L), LongFormatter.format(-14283368362350L));
         assertEquals(LongFormatter.format(-11809467199854L), LongFormatter.format(-14317728100718L));
         // extras read by CommonActivity as literals
@@ -37,12 +36,12 @@ public class LongStringsTest {
         assertEquals("type", LongText.toText(-3214207370120L));
         // MMKV keys read by CallActivity as literals, and the wallpaper path copied for LiveWallpaper
         assertEquals("enable_show", LongFormatter.format(-7368471015790L));
-        assertEquals("CALL_SHOW_SAVE_PATH", o0oooo_2.o0oooo0(-4890274885998L));
+        assertEquals("CALL_SHOW_SAVE_PATH", StringDecoder.decode(-4890274885998L));
         assertEquals("CALL_SHOW_SAVE_PATH", LongFormatter.format(-13123727192430L));
-        assertEquals(o0oooo_2.o0oooo0(-4632576848238L), LongFormatter.format(-12866029154670L));
-        assertEquals(o0oooo_2.o0oooo0(-5607534424430L), o0oooo_2.o0oooo0(-4632576848238L));
+        assertEquals(StringDecoder.decode(-4632576848238L), LongFormatter.format(-12866029154670L));
+        assertEquals(StringDecoder.decode(-5607534424430L), StringDecoder.decode(-4632576848238L));
         assertEquals(LongFormatter.format(-14193174049134L), LongFormatter.format(-12866029154670L));
-        assertEquals(o0oooo_2.o0oooo0(-5487275340142L), LongFormatter.format(-14072914964846L));
+        assertEquals(StringDecoder.decode(-5487275340142L), LongFormatter.format(-14072914964846L));
         // DialogFragment's private fields set by BaseBindingDialog.show
         assertEquals("mDismissed", LongText.toText(-2982279136136L));
         assertEquals("mShownByMe", LongText.toText(-3029523776392L));
@@ -51,7 +50,7 @@ public class LongStringsTest {
     @Test
     public void everyKeyTheSourcesDecodeHasAnEntry() throws IOException {
         Pattern call = Pattern.compile(
-                "(LongFormatter\\.format|LongText\\.toText|LongText\\.decode|StringDecoder\\.decode|o0oooo_2\\.o0oooo0)\\((-?\\d+)L?\\)");
+                "(LongFormatter\\.format|LongText\\.toText|LongText\\.decode|StringDecoder\\.decode)\\((-?\\d+)L?\\)");
         List<Path> sources;
         try (Stream<Path> files = Files.walk(Paths.get("../src/main/java"), FileVisitOption.FOLLOW_LINKS)) {
             sources = files.filter(Files::isRegularFile).collect(Collectors.toList());

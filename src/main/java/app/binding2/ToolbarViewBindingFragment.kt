@@ -2,7 +2,6 @@ package app.binding2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.o0ooooO0_2
 import androidx.viewbinding.ViewBinding
 import com.de.base.R
 import fragment.BaseFragment
@@ -28,7 +27,7 @@ open class ToolbarViewBindingFragment<T : ViewBinding>(
             titleView.setTextColor(resources.getColor(R.color.white))
             backButton.setImageResource(2131165271)
             setToolbar(toolbar)
-            backButton.setOnClickListener(o0ooooO0_2(this@ToolbarViewBindingFragment))
+            backButton.setOnClickListener(BackClickListener(this@ToolbarViewBindingFragment))
         }
     }
 

@@ -3,7 +3,7 @@ package app.download
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.o0oooo_2
+import app.rx.PrintErrorConsumer
 import androidx.lifecycle.MutableLiveData
 import com.tencent.mmkv.MMKV
 import com.velnemex.hicool.base.CoolApp
@@ -38,6 +38,6 @@ object AppStorageUtils {
     /** Downloads [url] into the app's files and hands [callback] the file's path on the main thread. */
     fun fetchFile(url: String, callback: (String) -> Unit) {
         Api.getApi().download(url).subscribeOn(Schedulers.io())
-            .subscribe(ImageFileWriter(callback, CoolApp.instance.filesDir, url.substringAfterLast('/')), o0oooo_2.o0oooooO)
+            .subscribe(ImageFileWriter(callback, CoolApp.instance.filesDir, url.substringAfterLast('/')), PrintErrorConsumer.instance)
     }
 }

@@ -37,7 +37,7 @@ class CollectionFragment : ToolbarViewBindingFragment<RecyclerBinding>(RecyclerB
 
     inner class MyAdapter : BaseBindingAdapter<VideoBean, ImageBaseBinding>(ImageBaseBinding::inflate) {
         override fun convert(binding: ImageBaseBinding, item: VideoBean, position: Int) {
-            binding.root.setOnClickListener(androidx.navigation.o0oooo_2(this@CollectionFragment, position))
+            binding.root.setOnClickListener(CollectionItemClickListener(this@CollectionFragment, position))
             binding.imageView.setOnClickListener(
                 DeleteItemClickListener(this@CollectionFragment, this, position, item)
             )

@@ -1,7 +1,7 @@
 package app.wallpaper
 
 import app.download.AppStorageUtils
-import app.format.o0oooo_2
+import app.strings.StringDecoder
 
 class PathChosenHandler(
     private val host: WallpaperFragment
@@ -9,6 +9,6 @@ class PathChosenHandler(
 
     override fun invoke(path: String) {
         host.pendingDialog?.dismiss()
-        AppStorageUtils.instance.mmkv.putString(o0oooo_2.o0oooo0(-4890274885998L), path)
+        AppStorageUtils.instance.mmkv.putString(StringDecoder.decode(-4890274885998L), path)
     }
 }

@@ -2,14 +2,14 @@ package app.wallpaper
 
 import app.download.AppStorageUtils
 import com.velnemex.hicool.service.LiveWallpaper
-import app.format.o0oooo_2
+import app.strings.StringDecoder
 
 class PathPickedHandler(
     private val host: WallpaperFragment
 ) : (String) -> Unit {
 
     override fun invoke(path: String) {
-        AppStorageUtils.instance.mmkv.putString(o0oooo_2.o0oooo0(-4632576848238L), path)
+        AppStorageUtils.instance.mmkv.putString(StringDecoder.decode(-4632576848238L), path)
 
         host.pendingDialog?.dismiss()
 

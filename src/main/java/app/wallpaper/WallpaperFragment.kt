@@ -21,7 +21,7 @@ import ext.setVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.format.o0oooo_2
+import app.strings.StringDecoder
 import player.view.CustomRenderViewFactory
 import player.view.VideoController
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer
@@ -66,7 +66,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
     ) { PermissionResultCallback(this, 1).onActivityResult(it) }
 
     override fun loadArguments() {
-        initialPosition = arguments?.getInt(o0oooo_2.o0oooo0(-5697728737646L), 0) ?: 0
+        initialPosition = arguments?.getInt(StringDecoder.decode(-5697728737646L), 0) ?: 0
     }
 
     override fun setupViews() {
@@ -74,7 +74,7 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
         adapter.onVideoSelected = { video ->
             selectedWallpaper = video
             pendingType = SetType.Ring
-            permissionLauncher.launch(o0oooo_2.o0oooo0(-3640439402862L))
+            permissionLauncher.launch(StringDecoder.decode(-3640439402862L))
         }
         adapter.onWallpaperSelected = OnWallpaperSelectedHandler(this)
         adapter.onCallShowSelected = OnCallShowSelectedHandler(this)
@@ -117,9 +117,9 @@ class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePage
 
     fun showWallpaperDialog() {
         AppStorageUtils.instance.mmkv.putString(
-            o0oooo_2.o0oooo0(-5487275340142L), AppStorageUtils.instance.mmkv.getString(
-                o0oooo_2.o0oooo0(-5607534424430L),
-                o0oooo_2.o0oooo0(-5693433770350L)
+            StringDecoder.decode(-5487275340142L), AppStorageUtils.instance.mmkv.getString(
+                StringDecoder.decode(-5607534424430L),
+                StringDecoder.decode(-5693433770350L)
             )
         )
 

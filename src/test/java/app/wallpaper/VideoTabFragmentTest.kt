@@ -32,7 +32,7 @@ class VideoTabFragmentTest {
         if (System.getProperty("hicool.api") == null) System.setProperty("hicool.api", ApiServer.start(0).baseUrl())
         DataCache.dataMap.clear()
         val splash = SplashViewModel()
-        splash.repository.loadTypes().subscribe(TypesConsumer(splash, 1), androidx.constraintlayout.core.state.o0oooo_2.o0oooooO)
+        splash.repository.loadTypes().subscribe(TypesConsumer(splash, 1), app.rx.PrintErrorConsumer.instance)
         VideoTypes.types = await { splash.stageLiveData.value }
     }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.o0oooo_2
+import app.splash.ActivityTask
 import app.binding2.InflaterViewBindingFragment
 import app.call.CallAudioHelper
 import app.download.ActivityStack
@@ -106,7 +106,7 @@ class CallActivity : InflaterViewBindingFragment<ActivityCallBinding>(CallActivi
                 binding.durationText.visibility = View.VISIBLE
                 callTimer!!.schedule(object : TimerTask() {
                     override fun run() {
-                        runOnUiThread(o0oooo_2(this@CallActivity))
+                        runOnUiThread(ActivityTask(this@CallActivity))
                     }
                 }, 0, 1000)
             }

@@ -3,7 +3,7 @@ package com.velnemex.hicool.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import androidx.constraintlayout.core.state.o0oooo0O_2
+import app.splash.ItemReselectedListener
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -58,7 +58,7 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
         // 设置目的地变化监听
         navController.addOnDestinationChangedListener(DestinationChangedListener(this, navHostFragment))
 
-        mBinding.botNav.setOnItemReselectedListener(o0oooo0O_2.o0oooooO)
+        mBinding.botNav.setOnItemReselectedListener(ItemReselectedListener.instance)
 
         mBinding.botNav.setOnLongClickListener(LongClickListener.instance)
 

@@ -1,7 +1,8 @@
 package com.velnemex.hicool.activity
 
 import android.content.Intent
-import androidx.activity.o0oooo_2
+import app.splash.ActivityTask
+import app.rx.PrintErrorConsumer
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import app.binding.GroupProgressBinding
@@ -28,10 +29,10 @@ class SplashActivity : BaseSplashActivity() {
         viewModel.stageLiveData.observe(this, SwitchObserver(this, 0))
         viewModel.phaseLiveData.observe(this, SwitchObserver(this, 1))
 
-        (binding as GroupProgressBinding).rootView.postDelayed(o0oooo_2(this), 1000)
+        (binding as GroupProgressBinding).rootView.postDelayed(ActivityTask(this), 1000)
 
         // 加载类型数据
-        viewModel.repository.loadTypes().subscribe(TypesConsumer(viewModel, 1), androidx.constraintlayout.core.state.o0oooo_2.o0oooooO)
+        viewModel.repository.loadTypes().subscribe(TypesConsumer(viewModel, 1), PrintErrorConsumer.instance)
 
         // 加载首页默认类型的视频
         viewModel.loadVideos(VideoTypes.defaultType.id, true)

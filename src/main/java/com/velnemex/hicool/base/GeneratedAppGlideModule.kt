@@ -1,6 +1,6 @@
 package com.velnemex.hicool.base
 
-import com.bumptech.glide.module.AppGlideModule as o0oooo0_2
+import com.bumptech.glide.module.AppGlideModule
 
-class GeneratedAppGlideModule : o0oooo0_2() {
+class GeneratedAppGlideModule : AppGlideModule() {
 }

@@ -1,7 +1,7 @@
 package com.velnemex.hicool.repository
 
 import android.os.Looper
-import androidx.constraintlayout.core.state.o0oooo_2
+import app.rx.PrintErrorConsumer
 import app.download.DataCache
 import app.store.VideoTypes
 import app.viewmodel.VideoListViewModel
@@ -22,7 +22,7 @@ class VideoRepositoryTest {
     @Test
     fun typesAndPagesLoadFromTheApi() {
         val splash = SplashViewModel()
-        splash.repository.loadTypes().subscribe(TypesConsumer(splash, 1), o0oooo_2.o0oooooO)
+        splash.repository.loadTypes().subscribe(TypesConsumer(splash, 1), PrintErrorConsumer.instance)
         assertEquals(VideoTypes.defaultType.name, awaitValue { splash.stageLiveData.value }[0].name)
 
         // 5 videos of the default type, 2 a page

@@ -4,8 +4,8 @@ import com.velnemex.hicool.repository.api.data.BaseResponse
 import com.velnemex.hicool.repository.api.data.TypeData
 import com.velnemex.hicool.repository.api.data.VideosData
 import java.util.concurrent.TimeUnit
-import app.format.o0oooo_2
-import io.reactivex.rxjava3.core.Observable as oO000O0_2
+import app.strings.StringDecoder
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -22,21 +22,21 @@ import retrofit2.http.Url
 interface Api {
     @Streaming
     @GET
-    fun download(@Url downloadUrl: String): oO000O0_2<ResponseBody>
+    fun download(@Url downloadUrl: String): Observable<ResponseBody>
 
     @Headers(
         "Content-Type: application/json",
         "Accept: application/json"
     )
     @POST("api/v1/video/getlist")
-    fun getData(@Body body: RequestBody): oO000O0_2<BaseResponse<VideosData>>
+    fun getData(@Body body: RequestBody): Observable<BaseResponse<VideosData>>
 
     @POST("api/v1/video/getclass")
-    fun getTypes(): oO000O0_2<BaseResponse<List<TypeData>>>
+    fun getTypes(): Observable<BaseResponse<List<TypeData>>>
 
     companion object {
         //接口前缀
-        val BASE_URL: String = System.getProperty("hicool.api") ?: o0oooo_2.o0oooo0(-19875415781742L)
+        val BASE_URL: String = System.getProperty("hicool.api") ?: StringDecoder.decode(-19875415781742L)
 
         private val apiLazy : Api by lazy(
             mode = LazyThreadSafetyMode.SYNCHRONIZED,

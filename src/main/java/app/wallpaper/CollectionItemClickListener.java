@@ -1,21 +1,19 @@
-package androidx.navigation;
+package app.wallpaper;
 
 import android.view.View;
 
-import app.wallpaper.CollectionFragment;
-import app.wallpaper.WallpaperFragment;
 
 import com.velnemex.hicool.activity.CommonActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class o0oooo_2 implements View.OnClickListener {
+public final class CollectionItemClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
     public final int position;
 
-    public o0oooo_2(CollectionFragment fragment, int position) {
+    public CollectionItemClickListener(CollectionFragment fragment, int position) {
         this.kind = 0;
         this.target = fragment;
         this.position = position;

@@ -1,14 +1,13 @@
-package androidx.activity
+package app.splash
 
 import androidx.lifecycle.lifecycleScope
 import app.binding.GroupProgressBinding
-import app.splash.SplashProgressCoroutine
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.CallActivity
 import com.velnemex.hicool.activity.SplashActivity
 import kotlinx.coroutines.launch
 
-class o0oooo_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class ActivityTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     constructor(activity: SplashActivity) : this(activity, 0)
 

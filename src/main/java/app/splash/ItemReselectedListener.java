@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.splash;
 
 import android.view.MenuItem;
 
@@ -6,9 +6,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class o0oooo0O_2 implements NavigationBarView.OnItemReselectedListener {
+public final class ItemReselectedListener implements NavigationBarView.OnItemReselectedListener {
 
-    public static final o0oooo0O_2 o0oooooO = new o0oooo0O_2();
+    public static final ItemReselectedListener instance = new ItemReselectedListener();
 
     // re-selecting the current tab does nothing
     @Override

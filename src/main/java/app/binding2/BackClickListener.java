@@ -1,17 +1,16 @@
-package androidx.navigation;
+package app.binding2;
 
 import android.view.View;
 
-import app.binding2.ToolbarViewBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class o0ooooO0_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public o0ooooO0_2(ToolbarViewBindingFragment fragment) {
+    public BackClickListener(ToolbarViewBindingFragment fragment) {
         this.kind = 0;
         this.target = fragment;
     }
