@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.download.ImageBindingAdapter;
 import data.video.VideoBean;
+import com.velnemex.hicool.R;
 
 public class ImageItemBinding extends ImageBaseBinding {
 
@@ -18,7 +19,7 @@ public class ImageItemBinding extends ImageBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296543, 2);
+        VIEW_IDS.put(R.id.iv_delete, 2);
     }
     // bit 0: item, bit 1: rebind everything
     public long mDirtyFlags = -1L;

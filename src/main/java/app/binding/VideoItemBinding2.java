@@ -24,6 +24,7 @@ import com.velnemex.hicool.video.XVideoView;
 import app.download.ImageBindingAdapter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import data.video.VideoBean;
+import com.velnemex.hicool.R;
 
 public class VideoItemBinding2 extends VideoBaseBinding  {
 
@@ -31,16 +32,16 @@ public class VideoItemBinding2 extends VideoBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296528, 5);
-        sViewsWithIds.put(2131296383, 6);
-        sViewsWithIds.put(2131296386, 7);
-        sViewsWithIds.put(2131296385, 8);
-        sViewsWithIds.put(2131296376, 9);
-        sViewsWithIds.put(2131296674, 10);
-        sViewsWithIds.put(2131296848, 11);
-        sViewsWithIds.put(2131296852, 12);
-        sViewsWithIds.put(2131296551, 13);
-        sViewsWithIds.put(2131296384, 14);
+        sViewsWithIds.put(R.id.info_container, 5);
+        sViewsWithIds.put(R.id.btn_set_call_show_info, 6);
+        sViewsWithIds.put(R.id.btn_set_wallpaper, 7);
+        sViewsWithIds.put(R.id.btn_set_ring, 8);
+        sViewsWithIds.put(R.id.btn_collection, 9);
+        sViewsWithIds.put(R.id.preview_container, 10);
+        sViewsWithIds.put(R.id.tv_name, 11);
+        sViewsWithIds.put(R.id.tv_phone, 12);
+        sViewsWithIds.put(R.id.lav, 13);
+        sViewsWithIds.put(R.id.btn_set_call_show_preview, 14);
     }
     @NonNull
     public final TextView nameView;
@@ -151,7 +152,7 @@ public class VideoItemBinding2 extends VideoBaseBinding  {
                 }
 
 
-                subtitleText = subtitleView.getResources().getString(2131886117, itemSongName, itemSinger);
+                subtitleText = subtitleView.getResources().getString(R.string.arg_song, itemSongName, itemSinger);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

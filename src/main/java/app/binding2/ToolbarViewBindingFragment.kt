@@ -25,7 +25,7 @@ open class ToolbarViewBindingFragment<T : ViewBinding>(
         binding?.apply {
             backButton.setImageResource(R.drawable.ic_back_light)
             titleView.setTextColor(resources.getColor(R.color.white))
-            backButton.setImageResource(2131165271)
+            backButton.setImageResource(R.drawable.back)
             setToolbar(toolbar)
             backButton.setOnClickListener(BackClickListener(this@ToolbarViewBindingFragment))
         }

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.EmptyBinding
 import app.format.LongText
 import base.BaseActivity
+import com.velnemex.hicool.R
 
 abstract class ViewBindingActivity<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
     BaseActivity<T>() {
@@ -23,7 +24,7 @@ abstract class ViewBindingActivity<T : ViewBinding>(val inflater: (LayoutInflate
         supportActionBar?.apply {
             setDisplayShowTitleEnabled(false)
             setDisplayHomeAsUpEnabled(true)
-            setHomeAsUpIndicator(2131165271)
+            setHomeAsUpIndicator(R.drawable.back)
         }
         val resourceId = resources.getIdentifier(
             LongText.decode(-2209185022856L),

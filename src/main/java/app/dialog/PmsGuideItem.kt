@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.binding2.ViewBindingFragment
 import app.binding.ButtonTextBinding
+import com.velnemex.hicool.R
 
 class PmsGuideItem(
     private val name: String,
@@ -22,8 +23,7 @@ class PmsGuideItem(
         binding.button.setOnClickListener {
             dismiss()
         }
-        // R.string.arg_pms_to_open
-        val fullText: String = getString(2131886116, name)
+        val fullText: String = getString(R.string.arg_pms_to_open, name)
         val keyword: String = name
         val start: Int = fullText.indexOf(keyword)
         val end: Int = start + keyword.length

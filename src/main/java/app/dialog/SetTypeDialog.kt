@@ -3,6 +3,7 @@ package app.dialog
 import android.content.DialogInterface
 import app.binding2.ViewBindingFragment
 import app.binding.LottieBinding
+import com.velnemex.hicool.R
 
 class SetTypeDialog(
     private val type: SetType,
@@ -17,16 +18,16 @@ class SetTypeDialog(
         val assetName: Int
         when (type) {
             SetType.Wallpaper -> {
-                title = 2131886282
-                assetName = 2131820548
+                title = R.string.progress_set_wallpaper
+                assetName = R.raw.lav_set_wallpaper
             }
             SetType.Ring -> {
-                title = 2131886281
-                assetName = 2131820547
+                title = R.string.progress_set_ring
+                assetName = R.raw.lav_set_ring
             }
             SetType.CallShow -> {
-                title = 2131886280
-                assetName = 2131820546
+                title = R.string.progress_set_call_show
+                assetName = R.raw.lav_set_call_show
             }
         }
         binding.animationView.setAnimation(assetName)

@@ -3,6 +3,7 @@ package app.dialog
 import app.binding2.ViewBindingFragment
 import app.binding.TwoLayoutBinding
 import app.dialog.SetTypeDialog.SetType
+import com.velnemex.hicool.R
 
 class SuccessItem(
     private val type: SetType,
@@ -16,21 +17,21 @@ class SuccessItem(
         val back: Int
         when (type) {
             SetType.Wallpaper -> {
-                title = 2131886309
+                title = R.string.success_set_wallpaper
 
-                back = 2131165344
+                back = R.drawable.img_success_wallpaper
             }
 
             SetType.Ring -> {
-                title = 2131886308
+                title = R.string.success_set_ring
 
-                back = 2131165343
+                back = R.drawable.img_success_ring
             }
 
             SetType.CallShow -> {
-                title = 2131886307
+                title = R.string.success_set_call_show
 
-                back = 2131165342
+                back = R.drawable.img_success_call_show
             }
         }
 

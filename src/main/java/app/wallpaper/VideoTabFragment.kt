@@ -44,7 +44,7 @@ class VideoTabFragment :
             if (this.tabLayout.tabCount == 0) {
                 VideoTypes.types.forEach { type ->
                     // this type gets no tab
-                    if (314701 == type.id) {
+                    if (VideoTypes.defaultType.id == type.id) {
                         return@forEach
                     }
                     if (selectedTypeId == INITIAL_INDEX) {
