@@ -4,8 +4,6 @@ public final class ClickGuard {
 
     private static final ClickGuard instance = new ClickGuard();
 
-    public static Throwable initFailureCause;
-
     public boolean skipCheck;
     public long lastClickTime;
     public int lastViewId;

@@ -43,7 +43,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     if (uv == null) {
                         try {
-                            Throwable initFailure = ClickGuard.initFailureCause;
                             dialog.dismiss();
                             AuthorizationDialog.Callback callback = dialog.callback;
                             if (callback != null) {
@@ -64,7 +63,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (clickGuard.lastViewId != vId || nowPoint - clickGuard.lastClickTime > 800) {
                             try {
                                 uv.setTag(vId, nowPoint);
-                                Throwable initFailure = ClickGuard.initFailureCause;
                                 dialog.dismiss();
                                 AuthorizationDialog.Callback callback = dialog.callback;
                                 if (callback != null) {
@@ -79,7 +77,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     clickGuard.skipCheck = false;
                     try {
-                        Throwable initFailure = ClickGuard.initFailureCause;
                         dialog.dismiss();
                         AuthorizationDialog.Callback callback = dialog.callback;
                         if (callback != null) {
@@ -109,7 +106,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     if (uv == null) {
                         try {
-                            Throwable initFailure = ClickGuard.initFailureCause;
                             AuthorizationDialog.handleDisagree(dialog);
                         } catch (Throwable e) {
                             e.printStackTrace();
@@ -126,7 +122,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (clickGuard.lastViewId != vId || nowPoint - clickGuard.lastClickTime > 800) {
                             try {
                                 uv.setTag(vId, nowPoint);
-                                Throwable initFailure = ClickGuard.initFailureCause;
                                 AuthorizationDialog.handleDisagree(dialog);//不同意显示另一个对话框
                                 clickGuard.lastViewId = vId;
                             } catch (Throwable e) {
@@ -137,7 +132,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     clickGuard.skipCheck = false;
                     try {
-                        Throwable initFailure = ClickGuard.initFailureCause;
                         AuthorizationDialog.handleDisagree(dialog);//不同意显示另一个对话框
                     } catch (Throwable e) {
                         e.printStackTrace();

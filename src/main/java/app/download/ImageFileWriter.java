@@ -46,7 +46,6 @@ public final class ImageFileWriter implements Consumer {
         Intrinsics.checkNotNullParameter(next, "$next");
         Intrinsics.checkNotNullParameter(file, "$file");
         Intrinsics.checkNotNullParameter(fileName, "$fileName");
-        Dispatchers dispatcher = Dispatchers.INSTANCE;
         BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadJob(next, file, body, fileName, null));

@@ -29,7 +29,6 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
         MainActivity activity = this.activity;
         Fragment navHostFragment = this.navHostFragment;
 

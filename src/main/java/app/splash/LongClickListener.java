@@ -2,7 +2,6 @@ package app.splash;
 
 import android.view.View;
 
-import com.velnemex.hicool.activity.MainActivity;
 
 public final class LongClickListener implements View.OnLongClickListener {
 
@@ -10,7 +9,6 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
 
         return true;
     }

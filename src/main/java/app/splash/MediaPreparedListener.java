@@ -2,7 +2,6 @@ package app.splash;
 
 import android.media.MediaPlayer;
 
-import com.velnemex.hicool.activity.CallActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int idleState = CallActivity.STATE_IDLE;
 
         Intrinsics.checkNotNullParameter(mediaPlayer, "mp");
 

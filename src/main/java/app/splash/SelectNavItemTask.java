@@ -2,7 +2,6 @@ package app.splash;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
-import com.velnemex.hicool.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,6 @@ public final class SelectNavItemTask implements Runnable {
 
     @Override
     public final void run() {
-        int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
         NavigationBarView navigationBar = navView;
 
         Intrinsics.checkNotNullParameter(navigationBar, "$it");

@@ -37,14 +37,12 @@ public final class SwitchObserver implements Observer {
             case 0:
                 activity = (SplashActivity) target;
                 List list = (List) t;
-                int defaultStage = SplashActivity.DEFAULT_STAGE;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!list.isEmpty()) {
-                    VideoTypes.Companion companion = VideoTypes.Companion;
                     LongFormatter.format(-20064394342766L);
-                    companion.setTypes(list);
+                    VideoTypes.Companion.setTypes(list);
                 }
                 activity.startStage = 2;
                 return;
@@ -52,7 +50,6 @@ public final class SwitchObserver implements Observer {
             case 1:
                 activity = (SplashActivity) target;
                 ResultData rd = (ResultData) t;
-                defaultStage = SplashActivity.DEFAULT_STAGE;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DataCache.instance.setList(rd.getId(), rd.getData());
@@ -62,7 +59,6 @@ public final class SwitchObserver implements Observer {
             default:
                 CollectionFragment fragment = (CollectionFragment) target;
                 List items = (List) t;
-                CollectionFragment.Companion companion = CollectionFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-2562402611566L));
                 CollectionFragment.MyAdapter adapter = fragment.adapter;

@@ -34,7 +34,6 @@ public final class FragmentDataObserver implements Observer {
         switch (kind) {
             case 0:
                 String userMsg = (String) msg;
-                WallpaperFragment2.Companion companion = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15430124630382L));
                 ((ImagePagerBinding) fragment.binding).refreshLayout.finishRefresh();
                 if (!(userMsg == null || userMsg.length() == 0)) ToastUtils.showLong(userMsg);
@@ -42,7 +41,6 @@ public final class FragmentDataObserver implements Observer {
 
             default:
                 ResultData rd = (ResultData) msg;
-                companion = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15490254172526L));
                 if (rd.isRefresh()) {
 

@@ -37,7 +37,6 @@ public final class MuteToggleClickListener implements View.OnClickListener {
             case 0:
                 imageView = this.imageView;
                 WallpaperFragment host = (WallpaperFragment) this.host;
-                WallpaperFragment.Companion companion = WallpaperFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(imageView, LongFormatter.format(-6719930954094L));
                 Intrinsics.checkNotNullParameter(host, LongFormatter.format(-6737110823278L));
@@ -49,7 +48,6 @@ public final class MuteToggleClickListener implements View.OnClickListener {
             default:
                 imageView = this.imageView;
                 WallpaperFragment2 host2 = (WallpaperFragment2) this.host;
-                WallpaperFragment2.Companion companion2 = WallpaperFragment2.Companion;
 
                 Intrinsics.checkNotNullParameter(imageView, LongFormatter.format(-15382879990126L));
                 Intrinsics.checkNotNullParameter(host2, LongFormatter.format(-15400059859310L));

@@ -35,7 +35,6 @@ public final class PermissionLiveDataObserver implements Observer {
             case 0: {
                 BaseBindingFragment baseFragment = this.owner;
                 Integer num = (Integer) obj;
-                int i12 = VideoTabFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, LongFormatter.format(-16929068216686L));
                 AppStorageUtils appStorageUtils = AppStorageUtils.instance;
                 TabLayout tabLayout = ((RefreshTabBinding) baseFragment.binding).tabLayout;
@@ -47,7 +46,6 @@ public final class PermissionLiveDataObserver implements Observer {
             case 1: {
                 BaseBindingFragment baseFragment2 = this.owner;
                 String str2 = (String) obj;
-                int i10 = VideoTabFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment2, LongFormatter.format(-17045032333678L));
                 ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishRefresh();
                 ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishLoadMore();
@@ -63,7 +61,6 @@ public final class PermissionLiveDataObserver implements Observer {
             default: {
                 VideoTabFragment videoTabFragment = this.owner;
                 ResultData resultData = (ResultData) obj;
-                int i11 = VideoTabFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17075097104750L));
                 if (resultData.isRefresh()) {
                     videoTabFragment.adapter.setItems(resultData.getData());
@@ -71,11 +68,6 @@ public final class PermissionLiveDataObserver implements Observer {
                     if (!resultData.getHasMore()) {
                         SmartRefreshLayout smartRefreshLayout = ((RefreshTabBinding) videoTabFragment.binding).refreshLayout;
                         Objects.requireNonNull(smartRefreshLayout);
-                        int max = 300;
-                        int i13 = 300;
-                        if (max < 300) {
-                            i13 = max;
-                        }
                         smartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
                         ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishRefresh();

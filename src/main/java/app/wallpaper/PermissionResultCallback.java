@@ -36,7 +36,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0:
                 WallpaperFragment fragment = host;
                 Boolean granted = (Boolean) result;
-                WallpaperFragment.Companion companion = WallpaperFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-6316204028270L));
                 Intrinsics.checkNotNullExpressionValue(granted, LongFormatter.format(-6346268799342L));
@@ -45,7 +44,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
             default:
                 granted = (Boolean) result;
-                companion = WallpaperFragment.Companion;
 
                 Intrinsics.checkNotNullParameter(host, LongFormatter.format(-6359153701230L));
                 Intrinsics.checkNotNullExpressionValue(granted, LongFormatter.format(-6389218472302L));
@@ -97,8 +95,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                             PermissionRequestAction requestAction = new PermissionRequestAction(host);
                             BaseBindingDialog<ButtonLayoutBinding> notWorkDialog = new NotWorkItem(requestAction);
                             FragmentManager fragmentManager = host.getParentFragmentManager();
-                            FragmentHelper helper = FragmentHelper.Companion;
-                            FragmentHelper helperAgain = FragmentHelper.Companion;
                             notWorkDialog.show(fragmentManager, FragmentHelper.DIALOG_TAG);
                         }
                     }

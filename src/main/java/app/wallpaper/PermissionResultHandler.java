@@ -34,7 +34,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 0: {
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                WallpaperFragment2.Companion companion = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14936203391342L));
                 Intrinsics.checkNotNullExpressionValue(bool, LongFormatter.format(-14966268162414L));
                 if (bool.booleanValue()) {
@@ -45,7 +44,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             default: {
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                WallpaperFragment2.Companion companion2 = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14979153064302L));
                 Intrinsics.checkNotNullExpressionValue(bool2, LongFormatter.format(-15009217835374L));
                 if (bool2.booleanValue()) {
@@ -80,8 +78,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                                     PermissionDialogAction permissionDialogAction = new PermissionDialogAction(wallpaperFragment2);
                                     BaseBindingDialog<ButtonLayoutBinding> permissionDialog = new PermissionDialog(permissionDialogAction);
                                     FragmentManager parentFragmentManager = wallpaperFragment2.getParentFragmentManager();
-                                    DialogTags dialogTags = DialogTags.Companion;
-                                    DialogTags dialogTags2 = DialogTags.Companion;
                                     permissionDialog.show(parentFragmentManager, DialogTags.TAG);
                                 }
                             }

@@ -17,7 +17,6 @@ public final class PermissionTask implements Runnable {
         switch (this.kind) {
             case 0:
                 WallpaperFragment2 wallpaperFragment2 = this.fragment;
-                WallpaperFragment2.Companion wallpaperFragment22 = WallpaperFragment2.Companion;
                 Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-15460189401454L));
                 wallpaperFragment2.playVideoAt(wallpaperFragment2.currentPage);
                 return;

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import app.download.AppStorageUtils;
 import app.format.LongFormatter;
 
-import com.velnemex.hicool.activity.fragment.MineFragment;
 
 public final class PreferenceCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -13,7 +12,6 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int defaultIndex = MineFragment.DEFAULT_INDEX;
 
         AppStorageUtils.instance.getMmkv().putBoolean(LongFormatter.format(-7368471015790L), z);
     }

@@ -16,7 +16,6 @@ public final class SettingsRedirect implements OnRefreshListener, OnLoadMoreList
 
     public void onLoadMore(RefreshLayout refreshSource) {
         VideoTabFragment videoTabFragment = this.owner;
-        int i10 = VideoTabFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17148111548782L));
         Intrinsics.checkNotNullParameter(refreshSource, LongFormatter.format(-17178176319854L));
         VideoListViewModel.loadWithDefaults(videoTabFragment.getViewModel(), videoTabFragment.selectedTypeId, false, 2);
@@ -25,7 +24,6 @@ public final class SettingsRedirect implements OnRefreshListener, OnLoadMoreList
     @Override
     public void onRefresh(RefreshLayout refreshSource) {
         VideoTabFragment videoTabFragment = this.owner;
-        int i10 = VideoTabFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(videoTabFragment, LongFormatter.format(-17105161875822L));
         Intrinsics.checkNotNullParameter(refreshSource, LongFormatter.format(-17135226646894L));
         videoTabFragment.getViewModel().load(videoTabFragment.selectedTypeId, true);

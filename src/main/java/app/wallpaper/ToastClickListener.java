@@ -3,7 +3,6 @@ package app.wallpaper;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.velnemex.hicool.activity.fragment.OptionFragment;
 
 import app.format.LongFormatter;
 
@@ -13,7 +12,6 @@ public final class ToastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionFragment.Companion helper = OptionFragment.Companion;
         ToastUtils.showShort(LongFormatter.format(-10074300412270L));
     }
 }

@@ -119,10 +119,6 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
         startActivity(Intent(this@MainActivity, CommonActivity::class.java).putExtra("tag", tag))
     }
 
-    companion object {
-        const val DEFAULT_TAB_INDEX = 0
-    }
-
     override fun onResume() {
         super.onResume()
 

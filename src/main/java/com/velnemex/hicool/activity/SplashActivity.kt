@@ -51,6 +51,5 @@ class SplashActivity : BaseSplashActivity() {
 
     companion object {
         const val ZERO = 0
-        const val DEFAULT_STAGE = 1
     }
 }

@@ -2,6 +2,5 @@ package com.velnemex.hicool.activity.fragment;
 
 /** Tag of the not-work dialog, read by PermissionResultCallback. */
 public final class FragmentHelper {
-    public static final FragmentHelper Companion = new FragmentHelper();
     public static final String DIALOG_TAG = "NotWorkItem";
 }

@@ -7,10 +7,6 @@ import app.wallpaper.PreferenceCheckListener
 
 class MineFragment : ViewBindingPage<SwitchItemBinding>(SwitchItemBinding::inflate) {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun setupViews() {
         binding.switchView.isChecked = AppStorageUtils.instance.getMmkv().getBoolean("enable_show", true)
         binding.switchView.setOnCheckedChangeListener(PreferenceCheckListener.instance)
