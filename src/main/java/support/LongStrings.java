@@ -102,7 +102,7 @@ public class LongStrings {
         // ToastClickListener
         table.put(-10074300412270L, "敬请期待");
 
-        // WallpaperFragment2 and its handlers
+        // VideoPlayFragment and its handlers
         table.put(-14283368362350L, "type_id");
         table.put(-14317728100718L, "position");
         table.put(-11187281518062L, "video/*");
@@ -116,7 +116,7 @@ public class LongStrings {
         table.put(-14193174049134L, "WALLPAPER_SAVE_PATH");
         table.put(-14279073395054L, "");
 
-        // PermissionResultHandler (WallpaperFragment2)
+        // PermissionResultHandler (VideoPlayFragment)
         table.put(-14936203391342L, "this$0");
         table.put(-14966268162414L, "it");
         table.put(-14979153064302L, "this$0");

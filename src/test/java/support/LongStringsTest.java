@@ -25,7 +25,7 @@ public class LongStringsTest {
 
     @Test
     public void keysWrittenAndReadByDifferentClassesAgree() {
-        // CommonActivity writes, WallpaperFragment / WallpaperFragment2 read
+        // CommonActivity writes, WallpaperFragment / VideoPlayFragment read
         assertEquals(LongFormatter.format(-3163698033006L), StringDecoder.decode(-5697728737646L));
         assertEquals(LongFormatter.format(-11775107461486L), LongFormatter.format(-14283368362350L));
         assertEquals(LongFormatter.format(-11809467199854L), LongFormatter.format(-14317728100718L));

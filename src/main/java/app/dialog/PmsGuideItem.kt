@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.binding2.ViewBindingFragment
+import app.base.ViewBindingFragment
 import app.binding.ButtonTextBinding
 import com.velnemex.hicool.R
 

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.content.DialogInterface
-import app.binding2.ViewBindingFragment
+import app.base.ViewBindingFragment
 import app.binding.LottieBinding
 import com.velnemex.hicool.R
 

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.binding2.ViewBindingFragment
+import app.base.ViewBindingFragment
 import app.binding.TwoLayoutBinding
 import app.dialog.SetTypeDialog.SetType
 import com.velnemex.hicool.R

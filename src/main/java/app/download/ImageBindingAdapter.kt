@@ -14,7 +14,7 @@ import com.velnemex.hicool.base.CoolApp
 object ImageBindingAdapter {
     private val fadeTransition = DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
 
-    // read by the item bindings (VideoItemBinding2)
+    // read by the item bindings (VideoPlayItemBinding)
     @JvmField
     val transitionFactory = fadeTransition
 

@@ -7,7 +7,7 @@ import com.velnemex.hicool.repository.VideoRepository
 import com.velnemex.hicool.repository.api.data.ResultData
 import data.video.VideoBean
 
-/** Pages of one type for the video pager (WallpaperFragment2). */
+/** Pages of one type for the video pager (VideoPlayFragment). */
 class WallpaperViewModel : ViewModel() {
     val repository = VideoRepository()
 

@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.view.View
 import app.binding.ListItemBinding
-import app.binding2.ToolbarViewBindingFragment
+import app.base.ToolbarViewBindingFragment
 import app.page.PageTypes
 import app.strings.StringDecoder
 import app.toolbar.ToolbarBinding

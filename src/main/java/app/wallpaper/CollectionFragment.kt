@@ -3,7 +3,7 @@ package app.wallpaper
 import app.adapter.BaseBindingAdapter
 import app.binding.ImageBaseBinding
 import app.binding.RecyclerBinding
-import app.binding2.ToolbarViewBindingFragment
+import app.base.ToolbarViewBindingFragment
 import app.decoration.GridSpacingDecoration
 import app.download.AppStorageUtils
 import data.video.VideoBean

@@ -4,7 +4,7 @@ import app.download.RingtoneSaver
 import app.format.LongFormatter
 
 class CopyVideoCoroutine(
-    private val fragment: PermissionFragment,
+    private val fragment: VideoPlayFragment,
     private val path: String
 ) {
     fun saveRingtone() {

@@ -4,7 +4,7 @@ import app.download.AppStorageUtils
 import app.format.LongFormatter
 import com.velnemex.hicool.service.LiveWallpaper
 
-class DefaultModeFileHandler(private val fragment: PermissionFragment) : Function1<String, Unit> {
+class DefaultModeFileHandler(private val fragment: VideoPlayFragment) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         val key = LongFormatter.format(-12866029154670L)
         val mmkv = AppStorageUtils.getMmkv()

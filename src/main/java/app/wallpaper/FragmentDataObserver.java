@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentDataObserver implements Observer {
 
     public final int kind;
-    public final WallpaperFragment2 fragment;
+    public final VideoPlayFragment fragment;
 
-    public FragmentDataObserver(WallpaperFragment2 fragment, int code){
+    public FragmentDataObserver(VideoPlayFragment fragment, int code){
         this.fragment = fragment;
         this.kind = code;
     }
 
     @Override
     public final void onChanged(Object msg) {
-        WallpaperFragment2 fragment = this.fragment;
+        VideoPlayFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 String userMsg = (String) msg;

@@ -2,15 +2,15 @@ package app.wallpaper
 
 import app.dialog.SetTypeDialog.SetType
 
-// The names PermissionResultCallback.java (collection pager) and PermissionResultHandler.java (WallpaperFragment2)
+// The names PermissionResultCallback.java (collection pager) and PermissionResultHandler.java (VideoPlayFragment)
 // give the Kotlin handlers: fetch callbacks, SetTypeDialog dismiss listeners and not-work confirm actions.
 class WriteSettingsDialogListener(host: WallpaperFragment) : (SetType) -> Unit by SetTypeSuccessHandler(host)
-class WriteSettingsFetchCallback(host: CollectionVideoPlayFragment) : (String) -> Unit by DismissAndCopyHandler(host)
+class WriteSettingsFetchCallback(host: WallpaperFragment) : (String) -> Unit by DismissAndCopyHandler(host)
 class DirectFetchCallback(host: WallpaperFragment) : (String) -> Unit by PathPickedHandler(host)
 class PermittedDialogListener(host: WallpaperFragment) : (SetType) -> Unit by SetTypeSuccessListener(host)
 class PermittedFetchCallback(host: WallpaperFragment) : (String) -> Unit by PathChosenHandler(host)
-class PermissionRequestAction(host: CollectionVideoPlayFragment) : () -> Unit by OpenCommonActivityFromCollection(host)
-class SettingsModeFileHandler(fragment: PermissionFragment) : (String) -> Unit by DismissAndCopyVideoHandler(fragment)
-class SetTypeDialogAction(fragment: PermissionFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)
-class PermissionModeFileHandler(fragment: PermissionFragment) : (String) -> Unit by SaveSelectedPathHandler(fragment)
-class PermissionDialogAction(fragment: PermissionFragment) : () -> Unit by OpenCommonActivityAction(fragment)
+class PermissionRequestAction(host: WallpaperFragment) : () -> Unit by OpenCommonActivityFromCollection(host)
+class SettingsModeFileHandler(fragment: VideoPlayFragment) : (String) -> Unit by DismissAndCopyVideoHandler(fragment)
+class SetTypeDialogAction(fragment: VideoPlayFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)
+class PermissionModeFileHandler(fragment: VideoPlayFragment) : (String) -> Unit by SaveSelectedPathHandler(fragment)
+class PermissionDialogAction(fragment: VideoPlayFragment) : () -> Unit by OpenCommonActivityAction(fragment)

@@ -6,7 +6,7 @@ import app.store.VideoTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadCollectionCoroutine(private val fragment: CollectionVideoPlayFragment) {
+class LoadCollectionCoroutine(private val fragment: WallpaperFragment) {
     suspend fun loadData() {
         val data = withContext(Dispatchers.IO) {
             FetchDataCoroutine().fetch()

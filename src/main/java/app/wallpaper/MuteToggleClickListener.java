@@ -24,7 +24,7 @@ public final class MuteToggleClickListener implements View.OnClickListener {
         this.host = host;
     }
 
-    public MuteToggleClickListener(AppCompatImageView imageView, WallpaperFragment2 host) {
+    public MuteToggleClickListener(AppCompatImageView imageView, VideoPlayFragment host) {
         this.kind = 1;
         this.imageView = imageView;
         this.host = host;
@@ -47,7 +47,7 @@ public final class MuteToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 imageView = this.imageView;
-                WallpaperFragment2 host2 = (WallpaperFragment2) this.host;
+                VideoPlayFragment host2 = (VideoPlayFragment) this.host;
 
                 Intrinsics.checkNotNullParameter(imageView, LongFormatter.format(-15382879990126L));
                 Intrinsics.checkNotNullParameter(host2, LongFormatter.format(-15400059859310L));

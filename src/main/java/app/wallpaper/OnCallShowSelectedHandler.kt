@@ -4,7 +4,7 @@ import data.video.VideoBean
 import app.dialog.SetTypeDialog
 import app.format.LongFormatter
 
-class OnCallShowSelectedHandler(private val fragment: CollectionVideoPlayFragment) : Function1<VideoBean, Unit> {
+class OnCallShowSelectedHandler(private val fragment: WallpaperFragment) : Function1<VideoBean, Unit> {
     override fun invoke(p1: VideoBean) {
         fragment.selectedWallpaper = p1
         fragment.pendingType = SetTypeDialog.SetType.CallShow

@@ -3,7 +3,7 @@ package app.wallpaper
 import com.velnemex.hicool.activity.CommonActivity
 import com.velnemex.hicool.activity.fragment.FragmentPage
 
-class OpenCommonActivityAction(private val fragment: PermissionFragment) : Function0<Unit> {
+class OpenCommonActivityAction(private val fragment: VideoPlayFragment) : Function0<Unit> {
     override fun invoke() {
         val context = fragment.requireContext()
         fragment.startActivity(CommonActivity.createIntent(context, FragmentPage.VIDEO_PLAY))

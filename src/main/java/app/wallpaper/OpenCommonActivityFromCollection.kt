@@ -3,7 +3,7 @@ package app.wallpaper
 import com.velnemex.hicool.activity.CommonActivity
 import com.velnemex.hicool.activity.fragment.FragmentPage
 
-class OpenCommonActivityFromCollection(private val fragment: CollectionVideoPlayFragment) : Function0<Unit> {
+class OpenCommonActivityFromCollection(private val fragment: WallpaperFragment) : Function0<Unit> {
     override fun invoke() {
         val context = fragment.requireContext()
         fragment.startActivity(CommonActivity.createIntent(context, FragmentPage.VIDEO_PLAY))

@@ -20,100 +20,100 @@ import dialog.BaseBindingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultHandler implements ActivityResultCallback {
-    public final WallpaperFragment2 fragment;
+    public final VideoPlayFragment fragment;
     public final int kind;
 
-    public PermissionResultHandler(WallpaperFragment2 wallpaperFragment2, int i10) {
+    public PermissionResultHandler(VideoPlayFragment videoPlayFragment, int i10) {
         this.kind = i10;
-        this.fragment = wallpaperFragment2;
+        this.fragment = videoPlayFragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
-                WallpaperFragment2 wallpaperFragment2 = this.fragment;
+                VideoPlayFragment videoPlayFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14936203391342L));
+                Intrinsics.checkNotNullParameter(videoPlayFragment, LongFormatter.format(-14936203391342L));
                 Intrinsics.checkNotNullExpressionValue(bool, LongFormatter.format(-14966268162414L));
                 if (bool.booleanValue()) {
-                    wallpaperFragment2.onPermissionGranted();
+                    videoPlayFragment.onPermissionGranted();
                 }
                 return;
             }
             default: {
-                WallpaperFragment2 wallpaperFragment2 = this.fragment;
+                VideoPlayFragment videoPlayFragment = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(wallpaperFragment2, LongFormatter.format(-14979153064302L));
+                Intrinsics.checkNotNullParameter(videoPlayFragment, LongFormatter.format(-14979153064302L));
                 Intrinsics.checkNotNullExpressionValue(bool2, LongFormatter.format(-15009217835374L));
                 if (bool2.booleanValue()) {
                     // The mode picked before the permission request decides which dialog follows.
-                    SetTypeDialog.SetType setType = wallpaperFragment2.pendingMode;
+                    SetTypeDialog.SetType setType = videoPlayFragment.pendingMode;
                     int i10;
                     if (setType == null) {
                         i10 = -1;
                     } else {
-                        i10 = WallpaperFragment2.SwitchMaps.$SwitchMap$app$dialog$SetTypeDialog$SetType[setType.ordinal()];
+                        i10 = VideoPlayFragment.SwitchMaps.$SwitchMap$app$dialog$SetTypeDialog$SetType[setType.ordinal()];
                     }
                     if (i10 != 1) {
                         if (i10 != 2) {
                             if (i10 == 3) {
                                 PermissionChecker permissionChecker = PermissionChecker.instance;
-                                Context requireContext = wallpaperFragment2.requireContext();
+                                Context requireContext = videoPlayFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, LongFormatter.format(-15211081298286L));
                                 if (permissionChecker.hasAllPermissions(requireContext)) {
-                                    SetTypeDialog.SetType setType2 = wallpaperFragment2.pendingMode;
+                                    SetTypeDialog.SetType setType2 = videoPlayFragment.pendingMode;
                                     Intrinsics.checkNotNull(setType2);
-                                    SetTypeDialogAction dialogAction = new SetTypeDialogAction(wallpaperFragment2);
-                                    (wallpaperFragment2.helper = new SetTypeDialog(setType2, dialogAction))
-                                            .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15284095742318L));
+                                    SetTypeDialogAction dialogAction = new SetTypeDialogAction(videoPlayFragment);
+                                    (videoPlayFragment.helper = new SetTypeDialog(setType2, dialogAction))
+                                            .show(videoPlayFragment.getParentFragmentManager(), LongFormatter.format(-15284095742318L));
                                     AppStorageUtils appStorageUtils = AppStorageUtils.instance;
-                                    VideoBean videoBean2 = wallpaperFragment2.selectedItem;
+                                    VideoBean videoBean2 = videoPlayFragment.selectedItem;
                                     if (videoBean2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15288390709614L));
                                         throw null;
                                     }
-                                    appStorageUtils.fetchFile(videoBean2.url, new PermissionModeFileHandler(wallpaperFragment2));
+                                    appStorageUtils.fetchFile(videoBean2.url, new PermissionModeFileHandler(videoPlayFragment));
                                 } else {
-                                    PermissionDialogAction permissionDialogAction = new PermissionDialogAction(wallpaperFragment2);
+                                    PermissionDialogAction permissionDialogAction = new PermissionDialogAction(videoPlayFragment);
                                     BaseBindingDialog<ButtonLayoutBinding> permissionDialog = new PermissionDialog(permissionDialogAction);
-                                    FragmentManager parentFragmentManager = wallpaperFragment2.getParentFragmentManager();
+                                    FragmentManager parentFragmentManager = videoPlayFragment.getParentFragmentManager();
                                     permissionDialog.show(parentFragmentManager, DialogTags.TAG);
                                 }
                             }
                         } else {
-                            SetTypeDialog.SetType setType3 = wallpaperFragment2.pendingMode;
+                            SetTypeDialog.SetType setType3 = videoPlayFragment.pendingMode;
                             Intrinsics.checkNotNull(setType3);
-                            (wallpaperFragment2.helper = new SetTypeDialog(setType3, null))
-                                    .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15155246723438L));
+                            (videoPlayFragment.helper = new SetTypeDialog(setType3, null))
+                                    .show(videoPlayFragment.getParentFragmentManager(), LongFormatter.format(-15155246723438L));
                             AppStorageUtils appStorageUtils2 = AppStorageUtils.instance;
-                            VideoBean videoBean3 = wallpaperFragment2.selectedItem;
+                            VideoBean videoBean3 = videoPlayFragment.selectedItem;
                             if (videoBean3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15159541690734L));
                                 throw null;
                             }
-                            appStorageUtils2.fetchFile(videoBean3.url, new DefaultModeFileHandler(wallpaperFragment2));
+                            appStorageUtils2.fetchFile(videoBean3.url, new DefaultModeFileHandler(videoPlayFragment));
                         }
-                    } else if (!Settings.System.canWrite(wallpaperFragment2.requireContext())) {
+                    } else if (!Settings.System.canWrite(videoPlayFragment.requireContext())) {
                         PermissionChecker permissionChecker2 = PermissionChecker.instance;
-                        FragmentActivity requireActivity = wallpaperFragment2.requireActivity();
+                        FragmentActivity requireActivity = videoPlayFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, LongFormatter.format(-15022102737262L));
                         permissionChecker2.requestWriteSettings(requireActivity);
                     } else {
-                        SetTypeDialog.SetType setType4 = wallpaperFragment2.pendingMode;
+                        SetTypeDialog.SetType setType4 = videoPlayFragment.pendingMode;
                         Intrinsics.checkNotNull(setType4);
-                        ShowPickerAction showPickerAction = new ShowPickerAction(wallpaperFragment2);
-                        (wallpaperFragment2.helper = new SetTypeDialog(setType4, showPickerAction))
-                                .show(wallpaperFragment2.getParentFragmentManager(), LongFormatter.format(-15099412148590L));
+                        ShowPickerAction showPickerAction = new ShowPickerAction(videoPlayFragment);
+                        (videoPlayFragment.helper = new SetTypeDialog(setType4, showPickerAction))
+                                .show(videoPlayFragment.getParentFragmentManager(), LongFormatter.format(-15099412148590L));
                         AppStorageUtils appStorageUtils3 = AppStorageUtils.instance;
-                        VideoBean videoBean4 = wallpaperFragment2.selectedItem;
+                        VideoBean videoBean4 = videoPlayFragment.selectedItem;
                         if (videoBean4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(LongFormatter.format(-15103707115886L));
                             throw null;
                         }
-                        appStorageUtils3.fetchFile(videoBean4.url, new SettingsModeFileHandler(wallpaperFragment2));
+                        appStorageUtils3.fetchFile(videoBean4.url, new SettingsModeFileHandler(videoPlayFragment));
                     }
-                    wallpaperFragment2.pendingMode = null;
+                    videoPlayFragment.pendingMode = null;
                 }
                 return;
             }

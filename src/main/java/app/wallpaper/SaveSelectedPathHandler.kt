@@ -3,7 +3,7 @@ package app.wallpaper
 import app.download.AppStorageUtils
 import app.format.LongFormatter
 
-class SaveSelectedPathHandler(private val fragment: PermissionFragment) : Function1<String, Unit> {
+class SaveSelectedPathHandler(private val fragment: VideoPlayFragment) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         fragment.helper?.dismiss()
         val key = LongFormatter.format(-13123727192430L)

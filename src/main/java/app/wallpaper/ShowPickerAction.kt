@@ -3,4 +3,4 @@ package app.wallpaper
 import app.dialog.SetTypeDialog.SetType
 
 /** PermissionResultHandler.java's ringtone dismiss listener: [ShowDialogHandler] under the Java name. */
-class ShowPickerAction(fragment: PermissionFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)
+class ShowPickerAction(fragment: VideoPlayFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)

@@ -3,7 +3,7 @@ package app.wallpaper
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.binding.RefreshTabBinding
-import app.binding2.ViewBindingDialogFragment
+import app.base.ViewBindingDialogFragment
 import app.decoration.GridSpacingDecoration
 import app.download.AppStorageUtils
 import app.download.DataCache
@@ -27,7 +27,7 @@ class VideoTabFragment :
         startActivity(
             CommonActivity.createIntent(
                 requireContext(),
-                WallpaperFragment2.TAG
+                VideoPlayFragment.TAG
             ).apply {
                 putExtra(LongFormatter.format(-16430852010350L), selectedTypeId)
                 putExtra(LongFormatter.format(-16465211748718L), position)

@@ -10,7 +10,7 @@ import app.adapter.VideoPagerAdapter
 import binding.BindingViewHolder
 import app.binding.ImagePagerBinding
 import app.binding.VideoBaseBinding
-import app.binding2.ViewBindingDialogFragment
+import app.base.ViewBindingDialogFragment
 import app.dialog.SetTypeDialog
 import app.dialog.SetTypeDialog.SetType
 import app.dialog.SuccessItem

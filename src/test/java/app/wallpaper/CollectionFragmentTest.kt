@@ -3,7 +3,7 @@ package app.wallpaper
 import app.binding.ImageBaseBinding
 import app.binding.VideoBaseBinding
 import app.store.VideoTypes
-import app.wallpaper.WallpaperFragment2Test.Companion.await
+import app.wallpaper.VideoPlayFragmentTest.Companion.await
 import binding.BindingViewHolder
 import com.velnemex.hicool.activity.CommonActivity
 import data.video.VideoBean

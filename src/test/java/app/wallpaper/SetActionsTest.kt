@@ -1,6 +1,6 @@
 package app.wallpaper
 
-import app.wallpaper.WallpaperFragment2Test.Companion.await
+import app.wallpaper.VideoPlayFragmentTest.Companion.await
 import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-/** The three set actions of both pagers: WallpaperFragment2 (collection = false) and the collection pager WallpaperFragment. */
+/** The three set actions of both pagers: VideoPlayFragment (collection = false) and the collection pager WallpaperFragment. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(shadows = [SetActionsTest.CurrentWallpaper::class])
 class SetActionsTest(private val collection: Boolean) {
@@ -74,7 +74,7 @@ class SetActionsTest(private val collection: Boolean) {
         val intent = if (collection) {
             VideoTypes.videoDao.addToCollection(VideoBean("1006", "美女 1", url = System.getProperty("hicool.api") + "files/1006.mp4"))
             CommonActivity.createIntent(app, WallpaperFragment.TAG)
-        } else CommonActivity.createIntent(app, WallpaperFragment2.TAG).putExtra("type_id", 316333)
+        } else CommonActivity.createIntent(app, VideoPlayFragment.TAG).putExtra("type_id", 316333)
         activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
         await { page() != null }
     }

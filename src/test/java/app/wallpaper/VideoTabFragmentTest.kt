@@ -111,7 +111,7 @@ class VideoTabFragmentTest {
         fragment.binding.recyclerView.getChildAt(1).performClick()
         val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(CommonActivity::class.java.name, intent.component!!.className)
-        assertEquals(WallpaperFragment2.TAG, intent.getStringExtra("tag"))
+        assertEquals(VideoPlayFragment.TAG, intent.getStringExtra("tag"))
         assertEquals(316333, intent.getIntExtra("type_id", 0))
         assertEquals(1, intent.getIntExtra("position", 0))
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.VideoItemBinding2;
+import app.binding.VideoPlayItemBinding;
 import app.binding.TextImageBinding;
 import app.binding.RadioItemBinding;
 import app.binding.ImageItemBinding;
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOPLAY: {
           if ("layout/item_video_play_0".equals(tag)) {
-            return new VideoItemBinding2(component, view);
+            return new VideoPlayItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_play is invalid. Received: " + tag);
         }

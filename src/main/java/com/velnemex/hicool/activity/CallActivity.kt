@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.view.View
 import android.view.WindowManager
 import app.splash.ActivityTask
-import app.binding2.InflaterViewBindingFragment
+import app.base.InflaterViewBindingFragment
 import app.call.CallAudioHelper
 import app.download.ActivityStack
 import app.download.AppStorageUtils

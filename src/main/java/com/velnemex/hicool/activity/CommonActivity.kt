@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.binding2.ViewBindingActivity
+import app.base.ViewBindingActivity
 import app.format.LongFormatter
 import app.format.LongText
 import app.fragment.DismissAndCopyHandler
 import app.wallpaper.AboutFragment
 import app.wallpaper.CollectionFragment
 import app.wallpaper.WallpaperFragment
-import app.wallpaper.WallpaperFragment2
+import app.wallpaper.VideoPlayFragment
 import com.velnemex.hicool.activity.fragment.ContentFragment
 import app.binding.TwoContainerBinding as ActivityCommonBinding
 
@@ -41,10 +41,10 @@ class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivity
                 CollectionFragment()
             } else if (tag == ContentFragment.TAG) {
                 ContentFragment()
-            } else if (tag == WallpaperFragment2.TAG) {
+            } else if (tag == VideoPlayFragment.TAG) {
                 val type = intent.getIntExtra("type_id", 0)
                 val position = intent.getIntExtra("position", 0)
-                WallpaperFragment2().apply {
+                VideoPlayFragment().apply {
                     arguments = Bundle().apply {
                         putInt(LongFormatter.format(-11775107461486L), type)
                         putInt(LongFormatter.format(-11809467199854L), position)

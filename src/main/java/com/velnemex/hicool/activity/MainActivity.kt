@@ -16,8 +16,8 @@ import app.wallpaper.CollectionFragment
 import com.velnemex.hicool.activity.fragment.MineFragment
 import com.velnemex.hicool.activity.fragment.VideoFragment
 import app.binding.BottomNavBinding as ActivityMainBinding
-import app.binding2.FixFragmentNavigator
-import app.binding2.InflaterViewBindingFragment
+import app.base.FixFragmentNavigator
+import app.base.InflaterViewBindingFragment
 import app.download.AppStorageUtils
 import app.splash.DestinationChangedListener
 import app.splash.LongClickListener

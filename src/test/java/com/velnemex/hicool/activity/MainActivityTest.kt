@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.download.AppStorageUtils
 import app.page.PageTypes
 import app.wallpaper.AboutFragment
-import app.wallpaper.WallpaperFragment2
+import app.wallpaper.VideoPlayFragment
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.fragment.MineFragment
 import com.velnemex.hicool.activity.fragment.OptionFragment
@@ -42,7 +42,7 @@ class MainActivityTest {
         assertEquals(listOf("首页", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         val home = page(activity) as VideoFragment
         assertEquals(2, home.binding.viewPager.adapter!!.itemCount)
-        assertTrue(home.childFragmentManager.fragments.single() is WallpaperFragment2)
+        assertTrue(home.childFragmentManager.fragments.single() is VideoPlayFragment)
         activity.mBinding.botNav.selectedItemId = R.id.mine
         assertTrue(page(activity) is MineFragment)
     }

@@ -1,7 +1,7 @@
 package com.velnemex.hicool.activity.fragment
 
 import app.binding.SwitchItemBinding
-import app.binding2.ViewBindingPage
+import app.base.ViewBindingPage
 import app.download.AppStorageUtils
 import app.wallpaper.PreferenceCheckListener
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DetailBinding
 import app.binding.ItemBinding
-import app.binding2.ToolbarViewBindingFragment
+import app.base.ToolbarViewBindingFragment
 import app.dialog.PmsGuideItem
 import app.download.PermissionChecker
 import app.toolbar.ToolbarBinding

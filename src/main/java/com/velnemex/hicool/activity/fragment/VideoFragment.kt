@@ -3,9 +3,9 @@ package com.velnemex.hicool.activity.fragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.TabPagerBinding
-import app.binding2.ViewBindingPage
+import app.base.ViewBindingPage
 import app.wallpaper.VideoTabFragment
-import app.wallpaper.WallpaperFragment2
+import app.wallpaper.VideoPlayFragment
 
 class VideoFragment : ViewBindingPage<TabPagerBinding>(TabPagerBinding::inflate) {
 
@@ -15,7 +15,7 @@ class VideoFragment : ViewBindingPage<TabPagerBinding>(TabPagerBinding::inflate)
 
             // the default type's full-screen feed, then the other types
             override fun createFragment(position: Int): Fragment =
-                if (position == 0) WallpaperFragment2() else VideoTabFragment()
+                if (position == 0) VideoPlayFragment() else VideoTabFragment()
         }
     }
 }

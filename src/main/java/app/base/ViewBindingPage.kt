@@ -1,12 +1,13 @@
-package app.binding2
+package app.base
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import fragment.OnWallpaperSelectedHandler
+import fragment.BasePage
 
-abstract class ViewBindingDialogFragment<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
-    OnWallpaperSelectedHandler<T>() {
+abstract class ViewBindingPage<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
+    BasePage<T>() {
+
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): T {
         return this.inflater(inflater, container, false)
     }

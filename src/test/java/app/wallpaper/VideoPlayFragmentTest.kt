@@ -29,24 +29,24 @@ import xyz.doikki.videoplayer.player.PlayerUrl
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class WallpaperFragment2Test {
+class VideoPlayFragmentTest {
 
     // Robolectric decodes no video: every URL plays as a one-second clip
     @Before
     fun fakeMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
 
-    private fun open(type: Int, position: Int = 0): WallpaperFragment2 {
-        val intent = CommonActivity.createIntent(RuntimeEnvironment.getApplication(), WallpaperFragment2.TAG)
+    private fun open(type: Int, position: Int = 0): VideoPlayFragment {
+        val intent = CommonActivity.createIntent(RuntimeEnvironment.getApplication(), VideoPlayFragment.TAG)
             .putExtra("type_id", type).putExtra("position", position)
         val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.single() as WallpaperFragment2
+        val fragment = activity.supportFragmentManager.fragments.single() as VideoPlayFragment
         await { fragment.pagerAdapter.itemCount > 0 && fragment.videoView?.parent != null }
         return fragment
     }
 
-    private fun ids(fragment: WallpaperFragment2) = fragment.pagerAdapter.items.map { it.id }
+    private fun ids(fragment: VideoPlayFragment) = fragment.pagerAdapter.items.map { it.id }
 
-    private fun page(fragment: WallpaperFragment2, position: Int) =
+    private fun page(fragment: VideoPlayFragment, position: Int) =
         ((fragment.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)
                 as BindingViewHolder<*>).binding as VideoBaseBinding
 

@@ -1,4 +1,4 @@
-package app.binding2
+package app.base
 
 import android.view.LayoutInflater
 import android.view.MenuItem

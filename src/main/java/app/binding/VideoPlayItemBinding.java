@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import data.video.VideoBean;
 import com.velnemex.hicool.R;
 
-public class VideoItemBinding2 extends VideoBaseBinding  {
+public class VideoPlayItemBinding extends VideoBaseBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -48,11 +48,11 @@ public class VideoItemBinding2 extends VideoBaseBinding  {
     // bit 0: item, bit 1: rebind everything
     public long mDirtyFlags = -1L;
 
-    public VideoItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoPlayItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private VideoItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoPlayItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[9]
                 , (TextView) bindings[6]

@@ -1,4 +1,0 @@
-package app.wallpaper
-
-typealias CollectionVideoPlayFragment = WallpaperFragment
-typealias PermissionFragment = WallpaperFragment2
