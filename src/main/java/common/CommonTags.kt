@@ -1,7 +1,7 @@
 package common
 
-import app.fragment.DismissAndCopyHandler
+import app.fragment.WebPageFragment
 
 object CommonTags {
-    val TAG: String = DismissAndCopyHandler.TAG
+    val TAG: String = WebPageFragment.TAG
 }

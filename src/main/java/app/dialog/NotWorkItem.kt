@@ -1,11 +1,11 @@
 package app.dialog
 
-import app.base.ViewBindingFragment
+import app.base.ViewBindingDialog
 import app.binding.ButtonLayoutBinding
 
 open class NotWorkItem(
     @JvmField val onConfirm: () -> Unit,
-) : ViewBindingFragment<ButtonLayoutBinding>(ButtonLayoutBinding::inflate) {
+) : ViewBindingDialog<ButtonLayoutBinding>(ButtonLayoutBinding::inflate) {
     override fun bind() {
         // 仅关闭
         binding.iconImage.setOnClickListener {

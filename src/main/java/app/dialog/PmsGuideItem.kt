@@ -6,14 +6,14 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.base.ViewBindingFragment
+import app.base.ViewBindingDialog
 import app.binding.ButtonTextBinding
 import com.velnemex.hicool.R
 
 class PmsGuideItem(
     private val name: String,
     private val onActionClick: () -> Unit,
-) : ViewBindingFragment<ButtonTextBinding>(ButtonTextBinding::inflate) {
+) : ViewBindingDialog<ButtonTextBinding>(ButtonTextBinding::inflate) {
     companion object {
         const val VIEW_TYPE = 0
     }

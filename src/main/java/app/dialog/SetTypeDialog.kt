@@ -1,14 +1,14 @@
 package app.dialog
 
 import android.content.DialogInterface
-import app.base.ViewBindingFragment
+import app.base.ViewBindingDialog
 import app.binding.LottieBinding
 import com.velnemex.hicool.R
 
 class SetTypeDialog(
     private val type: SetType,
     private val onDismissed: ((SetType) -> Unit)? = null,
-) : ViewBindingFragment<LottieBinding>(LottieBinding::inflate) {
+) : ViewBindingDialog<LottieBinding>(LottieBinding::inflate) {
     enum class SetType {
         Wallpaper, Ring, CallShow
     }

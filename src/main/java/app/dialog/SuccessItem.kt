@@ -1,13 +1,13 @@
 package app.dialog
 
-import app.base.ViewBindingFragment
+import app.base.ViewBindingDialog
 import app.binding.TwoLayoutBinding
 import app.dialog.SetTypeDialog.SetType
 import com.velnemex.hicool.R
 
 class SuccessItem(
     private val type: SetType,
-) : ViewBindingFragment<TwoLayoutBinding>(TwoLayoutBinding::inflate) {
+) : ViewBindingDialog<TwoLayoutBinding>(TwoLayoutBinding::inflate) {
     companion object {
         const val DEFAULT_ID = 0
     }

@@ -1,7 +1,7 @@
 package app.page
 
-import app.fragment.DismissAndCopyHandler
+import app.fragment.WebPageFragment
 
 object PageTypes {
-    val ABOUT_DETAIL: String = DismissAndCopyHandler.TAG
+    val ABOUT_DETAIL: String = WebPageFragment.TAG
 }

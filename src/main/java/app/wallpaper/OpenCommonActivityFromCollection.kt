@@ -1,11 +1,11 @@
 package app.wallpaper
 
 import com.velnemex.hicool.activity.CommonActivity
-import com.velnemex.hicool.activity.fragment.FragmentPage
+import com.velnemex.hicool.activity.fragment.OptionFragment
 
 class OpenCommonActivityFromCollection(private val fragment: WallpaperFragment) : Function0<Unit> {
     override fun invoke() {
         val context = fragment.requireContext()
-        fragment.startActivity(CommonActivity.createIntent(context, FragmentPage.VIDEO_PLAY))
+        fragment.startActivity(CommonActivity.createIntent(context, OptionFragment.TAG))
     }
 }

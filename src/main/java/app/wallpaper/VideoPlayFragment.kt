@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import binding.BindingViewHolder
 import app.binding.ImagePagerBinding
 import app.binding.VideoBaseBinding
-import app.base.ViewBindingDialogFragment
+import app.base.ViewBindingPage
 import app.dialog.SetTypeDialog
 import app.dialog.SetTypeDialog.SetType
 import app.dialog.SuccessItem
@@ -30,7 +30,7 @@ import player.view.VideoController
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
-class VideoPlayFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePagerBinding::inflate),
+class VideoPlayFragment : ViewBindingPage<ImagePagerBinding>(ImagePagerBinding::inflate),
     CoroutineScope by MainScope() {
 
 

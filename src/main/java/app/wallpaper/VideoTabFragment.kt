@@ -3,7 +3,7 @@ package app.wallpaper
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.binding.RefreshTabBinding
-import app.base.ViewBindingDialogFragment
+import app.base.ViewBindingPage
 import app.decoration.GridSpacingDecoration
 import app.download.AppStorageUtils
 import app.download.DataCache
@@ -17,7 +17,7 @@ import recycler.VideoAdapter
 import viewmodel.VideoListViewModel
 
 class VideoTabFragment :
-    ViewBindingDialogFragment<RefreshTabBinding>(RefreshTabBinding::inflate) {
+    ViewBindingPage<RefreshTabBinding>(RefreshTabBinding::inflate) {
     @JvmField var selectedTypeId: Int = INITIAL_INDEX
 
     val viewModel: VideoListViewModel by viewModels()

@@ -10,7 +10,7 @@ import app.adapter.VideoPagerAdapter
 import binding.BindingViewHolder
 import app.binding.ImagePagerBinding
 import app.binding.VideoBaseBinding
-import app.base.ViewBindingDialogFragment
+import app.base.ViewBindingPage
 import app.dialog.SetTypeDialog
 import app.dialog.SetTypeDialog.SetType
 import app.dialog.SuccessItem
@@ -33,7 +33,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * 1. 初始化视频视图、适配器和Pager
  * 2. 翻页停稳后播放当前页的视频
  */
-class WallpaperFragment : ViewBindingDialogFragment<ImagePagerBinding>(ImagePagerBinding::inflate),
+class WallpaperFragment : ViewBindingPage<ImagePagerBinding>(ImagePagerBinding::inflate),
     CoroutineScope {
     @JvmField var initialPosition: Int = 0 // 初始展示的位置
     @JvmField var videoView: VideoView? = null // 自定义视频播放器

@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.view.View
 import android.view.WindowManager
 import app.splash.ActivityTask
-import app.base.InflaterViewBindingFragment
+import app.base.InflaterViewBindingActivity
 import app.call.CallAudioHelper
 import app.download.ActivityStack
 import app.download.AppStorageUtils
@@ -19,7 +19,7 @@ import com.velnemex.hicool.service.PhoneCallService
 import java.util.Timer
 import java.util.TimerTask
 
-class CallActivity : InflaterViewBindingFragment<ActivityCallBinding>(CallActivityInflater) {
+class CallActivity : InflaterViewBindingActivity<ActivityCallBinding>(CallActivityInflater) {
 
     companion object {
         const val STATE_IDLE = 0

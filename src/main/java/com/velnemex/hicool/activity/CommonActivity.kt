@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment
 import app.base.ViewBindingActivity
 import app.format.LongFormatter
 import app.format.LongText
-import app.fragment.DismissAndCopyHandler
+import app.fragment.WebPageFragment
 import app.wallpaper.AboutFragment
 import app.wallpaper.CollectionFragment
 import app.wallpaper.WallpaperFragment
 import app.wallpaper.VideoPlayFragment
-import com.velnemex.hicool.activity.fragment.ContentFragment
+import com.velnemex.hicool.activity.fragment.OptionFragment
 import app.binding.TwoContainerBinding as ActivityCommonBinding
 
 class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivityInflater) {
@@ -39,8 +39,8 @@ class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivity
                 }
             } else if (tag == CollectionFragment.TAG) {
                 CollectionFragment()
-            } else if (tag == ContentFragment.TAG) {
-                ContentFragment()
+            } else if (tag == OptionFragment.TAG) {
+                OptionFragment()
             } else if (tag == VideoPlayFragment.TAG) {
                 val type = intent.getIntExtra("type_id", 0)
                 val position = intent.getIntExtra("position", 0)
@@ -52,9 +52,9 @@ class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivity
                 }
             } else if (tag == AboutFragment.TAG) {
                 AboutFragment()
-            } else if (tag == DismissAndCopyHandler.TAG) {
+            } else if (tag == WebPageFragment.TAG) {
                 val type = intent.getStringExtra("type")
-                DismissAndCopyHandler().apply {
+                WebPageFragment().apply {
                     arguments = Bundle().apply {
                         putString(LongText.toText(-3214207370120L), type)
                     }

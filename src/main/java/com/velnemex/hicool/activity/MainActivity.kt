@@ -17,15 +17,15 @@ import com.velnemex.hicool.activity.fragment.MineFragment
 import com.velnemex.hicool.activity.fragment.VideoFragment
 import app.binding.BottomNavBinding as ActivityMainBinding
 import app.base.FixFragmentNavigator
-import app.base.InflaterViewBindingFragment
+import app.base.InflaterViewBindingActivity
 import app.download.AppStorageUtils
 import app.splash.DestinationChangedListener
 import app.splash.LongClickListener
 import app.splash.SelectNavItemTask
 import app.wallpaper.AboutFragment
-import settings.SettingsFragment
+import com.velnemex.hicool.activity.fragment.OptionFragment
 
-class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : InflaterViewBindingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     @JvmField
     var startDestinationId = 0
     @JvmField
@@ -73,7 +73,7 @@ class MainActivity : InflaterViewBindingFragment<ActivityMainBinding>(ActivityMa
 
             R.id.item_about -> openCommon(AboutFragment.TAG)
 
-            R.id.btn_fix -> openCommon(SettingsFragment.TAG)
+            R.id.btn_fix -> openCommon(OptionFragment.TAG)
 
 
         }

@@ -13,16 +13,11 @@ import app.wallpaper.ToastClickListener
 import binding.BindingViewHolder
 import com.velnemex.hicool.R
 
-/** The permission page (also opened as ContentFragment.TAG, FragmentPage.VIDEO_PLAY, SettingsFragment.TAG). */
-typealias ContentFragment = OptionFragment
-typealias FragmentPage = OptionFragment
-
 /** The call show's permissions: granted ones under "on", the others under "off"; a row opens its settings. */
 class OptionFragment : ToolbarViewBindingFragment<DetailBinding>(DetailBinding::inflate) {
 
     companion object {
         val TAG: String = OptionFragment::class.java.simpleName
-        val VIDEO_PLAY = TAG
         const val DIALOG_TAG = "NotWorkItem"
         private val icons = intArrayOf(
             R.drawable.ic_pms_show, R.drawable.ic_pms_ringtone, R.drawable.ic_pms_replace,

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import settings.SettingsFragment
 
 @RunWith(RobolectricTestRunner::class)
 class OptionFragmentTest {
@@ -28,7 +27,7 @@ class OptionFragmentTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     private fun open(): OptionFragment {
-        val page = SettingsFragment()
+        val page = OptionFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return page

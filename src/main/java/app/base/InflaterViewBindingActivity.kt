@@ -2,10 +2,10 @@ package app.base
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import base.DismissAndCopyHandler
+import base.BaseActivity
 
-abstract class InflaterViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
-    DismissAndCopyHandler<T>() {
+abstract class InflaterViewBindingActivity<T : ViewBinding>(val inflater: (LayoutInflater) -> T) :
+    BaseActivity<T>() {
 
     override fun inflateBinding(): T = inflater.invoke(layoutInflater)
 }

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import app.format.LongText
 
 // The content page: the document that a link names ("协议" user agreement, "隐私" privacy policy) in a WebView
-class DismissAndCopyHandler : Fragment() {
+class WebPageFragment : Fragment() {
 
     companion object {
-        val TAG: String = DismissAndCopyHandler::class.java.simpleName
+        val TAG: String = WebPageFragment::class.java.simpleName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import dialog.BaseBindingDialog
 
-abstract class ViewBindingFragment<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
+abstract class ViewBindingDialog<T : ViewBinding>(val inflater: (LayoutInflater, ViewGroup?, Boolean) -> T) :
     BaseBindingDialog<T>() {
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?)

@@ -1,4 +1,0 @@
-package base
-
-// the activity base under the name InflaterViewBindingFragment uses
-typealias DismissAndCopyHandler<T> = BaseActivity<T>

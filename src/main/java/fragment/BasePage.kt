@@ -1,3 +1,0 @@
-package fragment
-
-typealias BasePage<T> = app.base.BaseBindingFragment<T>

@@ -1,4 +1,0 @@
-package fragment
-
-// the fragment base under the name ViewBindingDialogFragment uses
-typealias OnWallpaperSelectedHandler<T> = app.base.BaseBindingFragment<T>
