@@ -9,7 +9,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.ReselectableFragment;
-import app.binding.BottomNavBinding;
 
 import com.velnemex.hicool.activity.MainActivity;
 
@@ -43,7 +42,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
             if (activity.destinationClasses.containsKey(last)) {
                 Class target = activity.destinationClasses.get(activity.startDestinationId);
 
-                MenuItem lastItem = ((BottomNavBinding) activity.binding).bottomNavigation.getMenu().findItem(activity.startDestinationId);
+                MenuItem lastItem = activity.binding.bottomNavigation.getMenu().findItem(activity.startDestinationId);
                 Intrinsics.checkNotNullExpressionValue(lastItem, "mBinding.botNav.menu.findItem(lastId)");
 
                 if (lastItem.isChecked()) {

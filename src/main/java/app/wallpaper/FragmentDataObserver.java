@@ -3,7 +3,6 @@ package app.wallpaper;
 import androidx.lifecycle.Observer;
 
 import app.adapter.VideoPagerAdapter;
-import app.binding.ImagePagerBinding;
 import app.download.DataCache;
 import app.format.LongFormatter;
 
@@ -35,7 +34,7 @@ public final class FragmentDataObserver implements Observer {
             case 0:
                 String userMsg = (String) msg;
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15430124630382L));
-                ((ImagePagerBinding) fragment.binding).refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishRefresh();
                 if (!(userMsg == null || userMsg.length() == 0)) ToastUtils.showLong(userMsg);
                 break;
 
@@ -44,10 +43,10 @@ public final class FragmentDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-15490254172526L));
                 if (rd.isRefresh()) {
 
-                    ((ImagePagerBinding) fragment.binding).refreshLayout.finishRefresh();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.pagerAdapter.setItems(rd.getData());
                     DataCache.instance.setList(rd.getId(), rd.getData());
-                    ((ImagePagerBinding) fragment.binding).refreshLayout.postDelayed(new PermissionTask(fragment, 0), (long) 100);
+                    fragment.binding.refreshLayout.postDelayed(new PermissionTask(fragment, 0), 100);
                 } else {
                     VideoPagerAdapter adapter = fragment.pagerAdapter;
                     List<VideoBean> nextPage = rd.getData();

@@ -1,6 +1,5 @@
 package app.wallpaper
 
-import app.binding.ImagePagerBinding
 import data.video.VideoBean
 import app.store.VideoTypes
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ class LoadCollectionCoroutine(private val fragment: WallpaperFragment) {
             it.notifyDataSetChanged()
         }
         if (fragment.initialPosition != 0) {
-            (fragment.binding as ImagePagerBinding).pager.setCurrentItem(fragment.initialPosition, false)
+            fragment.binding.pager.setCurrentItem(fragment.initialPosition, false)
         }
     }
 

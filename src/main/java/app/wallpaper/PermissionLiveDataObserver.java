@@ -33,28 +33,28 @@ public final class PermissionLiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
-                BaseBindingFragment baseFragment = this.owner;
+                BaseBindingFragment fragment = this.owner;
                 Integer num = (Integer) obj;
-                Intrinsics.checkNotNullParameter(baseFragment, LongFormatter.format(-16929068216686L));
+                Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-16929068216686L));
                 AppStorageUtils appStorageUtils = AppStorageUtils.instance;
-                TabLayout tabLayout = ((RefreshTabBinding) baseFragment.binding).tabLayout;
+                TabLayout tabLayout = ((RefreshTabBinding) fragment.binding).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(tabLayout, LongFormatter.format(-16959132987758L));
                 Intrinsics.checkNotNullExpressionValue(num, LongFormatter.format(-17032147431790L));
                 appStorageUtils.setStatusBarMargin(tabLayout, 1.2f, num);
                 return;
             }
             case 1: {
-                BaseBindingFragment baseFragment2 = this.owner;
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(baseFragment2, LongFormatter.format(-17045032333678L));
-                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishRefresh();
-                ((RefreshTabBinding) baseFragment2.binding).refreshLayout.finishLoadMore();
-                boolean z10 = true;
-                if (!(str2 == null || str2.length() == 0)) {
-                    z10 = false;
+                BaseBindingFragment fragment = this.owner;
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(fragment, LongFormatter.format(-17045032333678L));
+                ((RefreshTabBinding) fragment.binding).refreshLayout.finishRefresh();
+                ((RefreshTabBinding) fragment.binding).refreshLayout.finishLoadMore();
+                boolean empty = true;
+                if (!(message == null || message.length() == 0)) {
+                    empty = false;
                 }
-                if (!z10) {
-                    ToastUtils.showLong(str2);
+                if (!empty) {
+                    ToastUtils.showLong(message);
                 }
                 return;
             }
@@ -66,11 +66,11 @@ public final class PermissionLiveDataObserver implements Observer {
                     videoTabFragment.adapter.setItems(resultData.getData());
                     DataCache.instance.setList(resultData.getId(), resultData.getData());
                     if (!resultData.getHasMore()) {
-                        SmartRefreshLayout smartRefreshLayout = ((RefreshTabBinding) videoTabFragment.binding).refreshLayout;
+                        SmartRefreshLayout smartRefreshLayout = videoTabFragment.binding.refreshLayout;
                         Objects.requireNonNull(smartRefreshLayout);
                         smartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishRefresh();
+                        videoTabFragment.binding.refreshLayout.finishRefresh();
                     }
                 } else {
                     VideoAdapter videoAdapter = videoTabFragment.adapter;
@@ -82,9 +82,9 @@ public final class PermissionLiveDataObserver implements Observer {
                     videoAdapter.notifyItemRangeInserted(size, data.size());
                     DataCache.instance.setList(resultData.getId(), new ArrayList<>(videoTabFragment.adapter.items));
                     if (!resultData.getHasMore()) {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        videoTabFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        ((RefreshTabBinding) videoTabFragment.binding).refreshLayout.finishLoadMore();
+                        videoTabFragment.binding.refreshLayout.finishLoadMore();
                     }
                 }
                 return;

@@ -51,7 +51,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     SetTypeDialog.SetType last = host.pendingType;
 
                     // branch index of the pending type, -1 when none is pending
-                    int branch = last == null ? -1 : VideoPlayFragment.SwitchMaps.$SwitchMap$app$dialog$SetTypeDialog$SetType[last.ordinal()];
+                    int branch = last == null ? -1 : VideoPlayFragment.SetTypeBranches.byOrdinal[last.ordinal()];
                     if (branch == 1) {
 
                         if (!Settings.System.canWrite(host.requireContext())) {

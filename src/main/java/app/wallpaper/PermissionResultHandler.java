@@ -33,27 +33,27 @@ public final class PermissionResultHandler implements ActivityResultCallback {
         switch (this.kind) {
             case 0: {
                 VideoPlayFragment videoPlayFragment = this.fragment;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(videoPlayFragment, LongFormatter.format(-14936203391342L));
-                Intrinsics.checkNotNullExpressionValue(bool, LongFormatter.format(-14966268162414L));
-                if (bool.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(granted, LongFormatter.format(-14966268162414L));
+                if (granted.booleanValue()) {
                     videoPlayFragment.onPermissionGranted();
                 }
                 return;
             }
             default: {
                 VideoPlayFragment videoPlayFragment = this.fragment;
-                Boolean bool2 = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(videoPlayFragment, LongFormatter.format(-14979153064302L));
-                Intrinsics.checkNotNullExpressionValue(bool2, LongFormatter.format(-15009217835374L));
-                if (bool2.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(granted, LongFormatter.format(-15009217835374L));
+                if (granted.booleanValue()) {
                     // The mode picked before the permission request decides which dialog follows.
                     SetTypeDialog.SetType setType = videoPlayFragment.pendingMode;
                     int i10;
                     if (setType == null) {
                         i10 = -1;
                     } else {
-                        i10 = VideoPlayFragment.SwitchMaps.$SwitchMap$app$dialog$SetTypeDialog$SetType[setType.ordinal()];
+                        i10 = VideoPlayFragment.SetTypeBranches.byOrdinal[setType.ordinal()];
                     }
                     if (i10 != 1) {
                         if (i10 != 2) {

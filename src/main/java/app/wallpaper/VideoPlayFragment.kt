@@ -87,8 +87,8 @@ class VideoPlayFragment : ViewBindingPage<ImagePagerBinding>(ImagePagerBinding::
         }
 
     /** Branch of PermissionResultHandler per SetType ordinal: 1 ringtone, 2 wallpaper, 3 call show. */
-    object SwitchMaps {
-        @JvmField val `$SwitchMap$app$dialog$SetTypeDialog$SetType` = intArrayOf(2, 1, 3)
+    object SetTypeBranches {
+        @JvmField val byOrdinal = intArrayOf(2, 1, 3)
     }
 
     // the live-wallpaper chooser's result: this app's wallpaper is now set
