@@ -1,4 +1,4 @@
 package base
 
-// the agreement callback under the name FirstLaunchCoroutine uses
+// the agreement callback that FirstLaunchCoroutine hands the dialog
 typealias DialogCallback = callback.AuthorizationListener

@@ -1,4 +1,4 @@
 package app.dialog
 
-/** The not-work dialog under the name PermissionResultHandler.java uses. */
+/** The not-work dialog of the feed pager: the call show lacks permissions. */
 class PermissionDialog(onConfirm: () -> Unit) : NotWorkItem(onConfirm)

@@ -2,8 +2,8 @@ package app.wallpaper
 
 import app.dialog.SetTypeDialog.SetType
 
-// The names PermissionResultCallback.java (collection pager) and PermissionResultHandler.java (VideoPlayFragment)
-// give the Kotlin handlers: fetch callbacks, SetTypeDialog dismiss listeners and not-work confirm actions.
+// The set actions' fetch callbacks, SetTypeDialog dismiss listeners and not-work confirm actions of
+// PermissionResultCallback (collection pager) and PermissionResultHandler (feed pager).
 class WriteSettingsDialogListener(host: WallpaperFragment) : (SetType) -> Unit by SetTypeSuccessHandler(host)
 class WriteSettingsFetchCallback(host: WallpaperFragment) : (String) -> Unit by DismissAndCopyHandler(host)
 class DirectFetchCallback(host: WallpaperFragment) : (String) -> Unit by PathPickedHandler(host)

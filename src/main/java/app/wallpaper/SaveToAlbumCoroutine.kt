@@ -8,7 +8,7 @@ internal suspend fun WallpaperFragment.saveToAlbum(path: String) {
     )
 }
 
-/** DismissAndCopyHandler's call form of [saveToAlbum]. */
+/** Saves the downloaded file as ringtone ([saveToAlbum]) for DismissAndCopyHandler. */
 class SaveToAlbumCoroutine(private val fragment: WallpaperFragment, private val path: String) {
     suspend fun save() = fragment.saveToAlbum(path)
 }

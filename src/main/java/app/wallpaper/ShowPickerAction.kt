@@ -2,5 +2,5 @@ package app.wallpaper
 
 import app.dialog.SetTypeDialog.SetType
 
-/** PermissionResultHandler.java's ringtone dismiss listener: [ShowDialogHandler] under the Java name. */
+/** The feed pager's ringtone dialog dismiss listener: shows the success dialog ([ShowDialogHandler]). */
 class ShowPickerAction(fragment: VideoPlayFragment) : (SetType) -> Unit by ShowDialogHandler(fragment)

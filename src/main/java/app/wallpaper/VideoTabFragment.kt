@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.velnemex.hicool.R
 import com.velnemex.hicool.activity.CommonActivity
 import data.video.VideoBean
-import recycler.VideoAdapter
+import app.adapter.VideoAdapter
 import viewmodel.VideoListViewModel
 
 class VideoTabFragment :
