@@ -61,7 +61,6 @@ class CommonActivity : ViewBindingActivity<ActivityCommonBinding>(CommonActivity
                 }
             } else null
 
-        "add fragment:" + currentFragment
         currentFragment?.also {
             supportFragmentManager.beginTransaction().add(binding.secondaryContainer.id, it)
                 .commitAllowingStateLoss()

@@ -4,8 +4,6 @@ import android.app.Application
 import android.support.multidex.MultiDex
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
-import java.util.concurrent.ConcurrentHashMap
-import registry.Registry
 
 class CoolApp : Application() {
 
@@ -22,8 +20,6 @@ class CoolApp : Application() {
 
         val ctx = instance
 
-        // only read, which loads the Registry class
-        val registered: ConcurrentHashMap<String, Registry> = Registry.instances
         MMKV.initialize(ctx, "${ctx.filesDir.absolutePath}/mmkv", null, MMKVLogLevel.LevelInfo)
     }
 }
