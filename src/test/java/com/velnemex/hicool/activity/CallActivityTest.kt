@@ -8,6 +8,8 @@ import android.provider.ContactsContract.PhoneLookup
 import android.telecom.Call
 import android.telecom.InCallAdapter
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import app.call.CallAudioHelper
 import com.tencent.mmkv.MMKV
 import com.velnemex.hicool.R
@@ -92,6 +94,7 @@ class CallActivityTest {
             Thread.sleep(100)
         }
         assertTrue(activity.binding.durationText.text.startsWith("通话中 00:0"))
+        assertEquals(0, activity.binding.rootView.children.single { (it as? TextView)?.text == "接听" }.width)
 
         activity.findViewById<View>(R.id.tv_hang_up).performClick()
         assertEquals(listOf("answerCall", "disconnectCall"), adapterCalls)
